@@ -1,0 +1,147 @@
+package app.ads;
+
+import android.app.Dialog;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import app.activity.ActivityHelper;
+import app.compat.ActionClickListener;
+import app.content.ContextHelper;
+import app.runnables.DelayedAction;
+
+import com.example.myceilingdesigns.AdsPlugin.AppOpenASManager;
+import com.example.myceilingdesigns.ImagePreviewActivity;
+import com.example.myceilingdesigns.R;
+import com.google.android.ads.nativetemplates.TemplateView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Objects;
+
+public final class ImagePreviewClickListener implements View.OnClickListener {
+    public final int mode;
+    public final ImagePreviewActivity activity;
+
+    public ImagePreviewClickListener(ImagePreviewActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch(mode) {
+            case 0: {
+                int flags = ImagePreviewActivity.NO_FLAGS;
+                ImagePreviewActivity imagePreviewActivity = activity;
+                boolean readGranted = ContextHelper.checkSelfPermission(imagePreviewActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0;
+                boolean writeGranted = ContextHelper.checkSelfPermission(imagePreviewActivity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+                if (Build.VERSION.SDK_INT < 29 && (!readGranted || !writeGranted)) {
+                    ActivityHelper.requestPermissions(imagePreviewActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 123);
+                    Toast.makeText(imagePreviewActivity.host, "Please grant permissino to Download", 0).show();
+                    return;
+                }
+                final Dialog dialog = new Dialog(imagePreviewActivity);
+                dialog.requestWindowFeature(1);
+                dialog.setContentView(R.layout.dialog_sample);
+                dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+                Window window = dialog.getWindow();
+                Objects.requireNonNull(window);
+                window.setLayout(-1, -2);
+                dialog.setCancelable(false);
+                ImageView imageView = (ImageView) dialog.findViewById(R.id.diClose);
+                TextView textview = (TextView) dialog.findViewById(R.id.diCounter);
+                TemplateView templateView = (TemplateView) dialog.findViewById(R.id.native_ad_template);
+                new Handler(Looper.getMainLooper()).postDelayed(new DelayedAction(imagePreviewActivity, imageView, textview, 7), 8000L);
+                imageView.setOnClickListener(new ActionClickListener(imagePreviewActivity, 3, dialog));
+                imagePreviewActivity.loadNative(dialog.getContext(), templateView);
+                dialog.show();
+                return;
+            }
+            case 1: {
+                int flags = ImagePreviewActivity.NO_FLAGS;
+                ImagePreviewActivity imagePreviewActivity = activity;
+                AppOpenASManager.adShowing = false;
+                try {
+                    imagePreviewActivity.assetName = imagePreviewActivity.assetPath.replace("file:///android_asset/", "");
+                    InputStream inputStream = imagePreviewActivity.getAssets().open(imagePreviewActivity.assetName);
+                    File cacheDir = imagePreviewActivity.getCacheDir();
+                    imagePreviewActivity.cachedFile = new File(cacheDir, "ceiling_design");
+                    if (inputStream != null) {
+                        try {
+                            FileOutputStream fileOutputStream = new FileOutputStream(imagePreviewActivity.cachedFile);
+                            try {
+                                byte[] buffer = new byte[1024];
+                                while (true) {
+                                    int read = inputStream.read(buffer);
+                                    if (read <= 0) {
+                                        try {
+                                            fileOutputStream.close();
+                                            try {
+                                                imagePreviewActivity.shareFile(imagePreviewActivity.cachedFile);
+                                                return;
+                                            } catch (IOException shareError) {
+                                                shareError.printStackTrace();
+                                                Toast.makeText(imagePreviewActivity, "Error loading image.", 0).show();
+                                                return;
+                                            }
+                                        } catch (IOException closeError) {
+                                            closeError.printStackTrace();
+                                            Toast.makeText(imagePreviewActivity, "Error copying image.", 0).show();
+                                            return;
+                                        }
+                                    } else {
+                                        fileOutputStream.write(buffer, 0, read);
+                                    }
+                                }
+                            } catch (Throwable error) {
+                                try {
+                                    fileOutputStream.close();
+                                } catch (Throwable closeError) {
+                                    error.addSuppressed(closeError);
+                                }
+                                throw error;
+                            }
+                        } catch (IOException copyError) {
+                            copyError.printStackTrace();
+                            Toast.makeText(imagePreviewActivity, "Error copying image.", 0).show();
+                            return;
+                        }
+                    } else {
+                        Toast.makeText(imagePreviewActivity, "Asset file not found.", 0).show();
+                        return;
+                    }
+                } catch (IOException loadError) {
+                    loadError.printStackTrace();
+                    Toast.makeText(imagePreviewActivity, "Error loading image.", 0).show();
+                    return;
+                }
+            }
+            case 2: {
+                ImagePreviewActivity imagePreviewActivity = activity;
+                if (imagePreviewActivity.favoriteCheckBox.isChecked()) {
+                    imagePreviewActivity.favorites.add(imagePreviewActivity.assetPath);
+                    imagePreviewActivity.favoriteStore.save(imagePreviewActivity.favorites);
+                    Toast.makeText(imagePreviewActivity.host, "Added to Favorites", 0).show();
+                    return;
+                }
+                imagePreviewActivity.favorites.remove(imagePreviewActivity.assetPath);
+                imagePreviewActivity.favoriteStore.save(imagePreviewActivity.favorites);
+                Toast.makeText(imagePreviewActivity.host, "Removed from Favorites", 0).show();
+                return;
+            }
+            default:
+                activity.noticeDialog.dismiss();
+                activity.preferences.putBoolean(activity, "CREDIT_DIALOG_N", true);
+                activity.noticeDialog.dismiss();
+        }
+    }
+
+}

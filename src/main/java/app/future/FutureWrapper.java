@@ -1,0 +1,52 @@
+package app.future;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+import app.callbacks.Callback;
+import app.concurrent.CallbackFuture;
+import app.coroutines.CancellableJob;
+import app.futures.CancellationMarker;
+import app.futures.SettableResultFuture;
+
+public final class FutureWrapper implements CallbackFuture {
+
+    public final SettableResultFuture delegate;
+
+    public FutureWrapper(CancellableJob job) {
+        SettableResultFuture delegate = new SettableResultFuture();
+        this.delegate = delegate;
+        job.invokeOnCompletion(false, true, new Callback(this, 1));
+    }
+
+    @Override
+    public final void addListener(Runnable runnable, Executor executor) {
+        delegate.addListener(runnable, executor);
+    }
+
+    @Override
+    public final boolean cancel(boolean mayInterruptIfRunning) {
+        return delegate.cancel(mayInterruptIfRunning);
+    }
+
+    @Override
+    public final Object get() throws InterruptedException {
+        return delegate.get();
+    }
+
+    @Override
+    public final boolean isCancelled() {
+        return delegate.value instanceof CancellationMarker;
+    }
+
+    @Override
+    public final boolean isDone() {
+        return delegate.isDone();
+    }
+
+    @Override
+    public final Object get(long l, TimeUnit timeUnit) throws InterruptedException, TimeoutException {
+        return delegate.get(l, timeUnit);
+    }
+}

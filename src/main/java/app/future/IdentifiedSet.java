@@ -1,0 +1,14 @@
+package app.future;
+
+import java.util.LinkedHashSet;
+import java.util.UUID;
+
+import app.model.Settings;
+
+public final class IdentifiedSet extends IdentifiedEntry {
+
+    public IdentifiedSet(UUID uuid, Settings settings, LinkedHashSet linkedHashSet) {
+        super(uuid, settings, linkedHashSet);
+    }
+
+}

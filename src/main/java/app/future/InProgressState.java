@@ -1,0 +1,25 @@
+package app.future;
+
+import app.graphics.Painter;
+
+public final class InProgressState extends State {
+
+    @Override
+    public final Object getValue() {
+        return null;
+    }
+
+    @Override
+    public final String toString() {
+        return "IN_PROGRESS";
+    }
+
+    public InProgressState(int i) {
+        super(i);
+    }
+
+    @Override
+    public void draw(float f2, float f4, Painter painter) {
+    }
+
+}

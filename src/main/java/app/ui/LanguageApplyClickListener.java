@@ -1,0 +1,63 @@
+package app.ui;
+
+import app.ads.BaseAdActivity;
+import app.designs.ColorSwatchAdapter;
+import languages.LanguageItem;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import com.example.myceilingdesigns.Activites.LanguagesActivity;
+
+/**
+ * Applies the language selected in the adapter. reloadAfterAd is passed through unchanged to
+ * applyLanguage, either directly or through SwitchCallback.
+ */
+public final class LanguageApplyClickListener implements View.OnClickListener {
+    public final LanguagesActivity activity;
+    public final boolean reloadAfterAd;
+
+    public LanguageApplyClickListener(LanguagesActivity languagesActivity, boolean reloadAfterAd) {
+        this.activity = languagesActivity;
+        this.reloadAfterAd = reloadAfterAd;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        LanguageItem languageItem;
+        boolean adsEnabled = BaseAdActivity.adsEnabled;
+        LanguagesActivity languagesActivity = this.activity;
+        // With ads on, the callback applies the language once the ad flow ends.
+        if (adsEnabled && BaseAdActivity.interstitialEnabled) {
+            BaseAdActivity.loadInterstitial(languagesActivity, new SwitchCallback(this, 0));
+            return;
+        }
+        ColorSwatchAdapter colorSwatchAdapter = languagesActivity.languageAdapter;
+        int selected = colorSwatchAdapter.selectedPosition;
+        // -1 means no selection, which ends in the prompt toast.
+        if (selected != -1) {
+            languageItem = (LanguageItem) colorSwatchAdapter.colors.get(selected);
+        } else {
+            languageItem = null;
+        }
+        int position = languagesActivity.languageAdapter.selectedPosition;
+        if (languageItem != null) {
+            String code = languageItem.code;
+            // A selected entry with a null or empty code is logged and otherwise treated like no
+            // selection.
+            if (code != null && !code.isEmpty()) {
+                languagesActivity.applyLanguage(languagesActivity, code, position, this.reloadAfterAd);
+                // The saved id is read from languages at the adapter's position, so both lists
+                // must share one order.
+                languagesActivity.preferences.putString(languagesActivity, "SAVED_LANG", ((LanguageItem) languagesActivity.languages.get(position)).id);
+                return;
+            } else {
+                Log.e("applyBtn", "Language code is null or empty");
+                Toast.makeText(languagesActivity, "Please Select a language", 0).show();
+                return;
+            }
+        }
+        Toast.makeText(languagesActivity, "Please Select a language", 0).show();
+    }
+}

@@ -1,0 +1,7 @@
+package util.queue;
+
+import resource.Releasable;
+
+/** An {@link IndexedQueue} that is also {@link Releasable}. */
+public interface BufferedQueue
+    extends IndexedQueue, Releasable {}

@@ -1,0 +1,6 @@
+package util.queue;
+
+import control.Closable;
+
+/** Closable {@link IndexedQueue} */
+public interface ClosableIndexedQueue extends IndexedQueue, Closable {}

@@ -1,0 +1,6 @@
+package util.queue;
+
+import java.util.concurrent.Callable;
+
+/** A {@link Callable} marker type. */
+public interface Task2 extends Callable {}
