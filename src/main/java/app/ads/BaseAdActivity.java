@@ -48,6 +48,13 @@ public abstract class BaseAdActivity extends g.n_2 implements AdReadyListener {
     public static int counter;
     public static int activityCount;
     public static boolean bannerLoaded;
+    // Off: with them on, the language, intro and save steps would wait for an interstitial.
+    public static boolean adsEnabled;
+    public static boolean interstitialEnabled;
+    // On: the timed remove-ads offer is shown on resume.
+    public static boolean canShowPurchasePopup = true;
+    public static boolean purchasePopupEnabled = true;
+    public static int clickCount;
     public BaseAdActivity host;
     public Toast toast;
     public TypeKey preferences;
@@ -63,7 +70,7 @@ public abstract class BaseAdActivity extends g.n_2 implements AdReadyListener {
      * container is set to GONE (8).
      */
     public static void loadBanner(LinearLayout linearLayout, Activity activity, j2.h_2 adSize) {
-        if (!AppASController.adsDisabled) {
+        if (!AppASController.isPurchased) {
             j2.f_2 requestBuilder = new j2.f_2(5);
             j2.g_2 adRequest = new j2.g_2(requestBuilder);
             j2.j_2 adView = new j2.j_2(activity);
@@ -146,7 +153,7 @@ public abstract class BaseAdActivity extends g.n_2 implements AdReadyListener {
      * last step's failure.
      */
     public static void loadInterstitial(Activity activity, v0_2 contentCallback) {
-        if (!AppASController.adsDisabled) {
+        if (!AppASController.isPurchased) {
             Dialog dialog = new Dialog(activity);
             dialog.setContentView(2131558490);
             dialog.setCancelable(false);
@@ -214,7 +221,7 @@ public abstract class BaseAdActivity extends g.n_2 implements AdReadyListener {
      * disabled.
      */
     public final void logEvent(String event) {
-        if (!AppASController.adsDisabled) {
+        if (!AppASController.isPurchased) {
             Bundle bundle = new Bundle();
             bundle.putBoolean(event.concat("_tag"), true);
             k0_2 measurement = FirebaseAnalytics.getInstance(this.host).a;
@@ -226,7 +233,7 @@ public abstract class BaseAdActivity extends g.n_2 implements AdReadyListener {
         V1.a_2 style = new V1.a_2();
         style.a = new ColorDrawable(Color.parseColor("#e6e6e6"));
         templateView.setStyles(style);
-        if (!AppASController.adsDisabled) {
+        if (!AppASController.isPurchased) {
             j2.f_2 requestBuilder = new j2.f_2(5);
             ((D0_2) requestBuilder.c).j = 6000;
             j2.g_2 adRequest = new j2.g_2(requestBuilder);
@@ -250,11 +257,26 @@ public abstract class BaseAdActivity extends g.n_2 implements AdReadyListener {
         this.toast.show();
     }
 
+    /**
+     * Shows the stored interstitial with the callback, which runs when the ad closes; with no
+     * stored ad the callback runs at once.
+     */
+    public static void showInterstitial(Activity activity, v0_2 callback) {
+        u2.a_2 ad = interstitialAd;
+        if (ad == null) {
+            callback.i();
+            return;
+        }
+        interstitialAd = null;
+        ad.b(callback);
+        ad.c(activity);
+    }
+
     public final void showInterstitialEveryThird(Activity activity) {
         // The counter is shared by all activities. Loads start on calls 3, 6 and so on, after
         // which it resets to 0. With ads disabled it keeps counting and never resets.
         activityCount++;
-        if (!AppASController.adsDisabled && activityCount % 3 == 0) {
+        if (!AppASController.isPurchased && activityCount % 3 == 0) {
             SwitchCallback switchCallback = new SwitchCallback(this, 4);
             loadInterstitial(activity, switchCallback);
             activityCount = 0;

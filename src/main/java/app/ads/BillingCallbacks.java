@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.billing.BillingResponse;
 import app.billing.ProductInfo;
-import app.compat.Preferences;
+import app.compat.TypeKey;
 
 public final class BillingCallbacks implements app.billing.PurchaseUpdateListener, app.billing.PurchaseRestoreListener {
 
@@ -30,18 +30,18 @@ public final class BillingCallbacks implements app.billing.PurchaseUpdateListene
 
         int responseCode = response.responseCode;
         if (responseCode == 0) {
-            Preferences pref = main.preferences;
+            TypeKey pref = main.preferences;
             BaseAdActivity mainActivity = main.host;
             AppASController controller = AppASController.instance;
             pref.putBoolean(mainActivity, "is_in_app_purchased", true);
-            AppASController.inAppPurchased = true;
+            AppASController.isPurchased = true;
             main.updateAdVisibility();
         } else if (responseCode == 7) {
-            Preferences pref1 = main.preferences;
+            TypeKey pref1 = main.preferences;
             BaseAdActivity mainActivity = main.host;
             AppASController controller = AppASController.instance;
             pref1.putBoolean(mainActivity, "is_in_app_purchased", true);
-            AppASController.inAppPurchased = true;
+            AppASController.isPurchased = true;
             main.updateAdVisibility();
         }
         if (response.responseCode == 12) {
@@ -54,7 +54,7 @@ public final class BillingCallbacks implements app.billing.PurchaseUpdateListene
         MainActivity main = activity;
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            ProductInfo productDetails = (ProductInfo) it.next();
+            n1.m_2 productDetails = (n1.m_2) it.next();
             if (productDetails.productId.equals("remove_ads")) {
                 main.productDetails = productDetails;
             } else if (productDetails.productId.equals("remove_ads_discount")) {
@@ -62,11 +62,11 @@ public final class BillingCallbacks implements app.billing.PurchaseUpdateListene
             }
             int responseCode = response.responseCode;
             if (responseCode != 0 && responseCode == 7) {
-                Preferences pref = main.preferences;
+                TypeKey pref = main.preferences;
                 BaseAdActivity mainActivity = main.host;
                 AppASController controller = AppASController.instance;
                 pref.putBoolean(mainActivity, "is_in_app_purchased", true);
-                AppASController.inAppPurchased = true;
+                AppASController.isPurchased = true;
                 main.updateAdVisibility();
             }
         }
@@ -76,11 +76,11 @@ public final class BillingCallbacks implements app.billing.PurchaseUpdateListene
         Dialog backDialog = MainActivity.backDialog;
         MainActivity main = activity;
         if (response.responseCode == 0) {
-            Preferences pref = main.preferences;
+            TypeKey pref = main.preferences;
             BaseAdActivity mainActivity = main.host;
             AppASController controller = AppASController.instance;
             pref.putBoolean(mainActivity, "is_in_app_purchased", false);
-            AppASController.inAppPurchased = false;
+            AppASController.isPurchased = false;
             main.updateAdVisibility();
         }
     }
@@ -99,11 +99,11 @@ public final class BillingCallbacks implements app.billing.PurchaseUpdateListene
                 main.handlePurchase(main.purchase);
             }
         } else if (response.responseCode == 7) {
-            Preferences pref = main.preferences;
+            TypeKey pref = main.preferences;
             BaseAdActivity mainActivity = main.host;
             AppASController controller = AppASController.instance;
             pref.putBoolean(mainActivity, "is_in_app_purchased", true);
-            AppASController.inAppPurchased = true;
+            AppASController.isPurchased = true;
             main.updateAdVisibility();
         }
     }

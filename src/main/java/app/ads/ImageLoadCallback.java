@@ -15,7 +15,7 @@ public final class ImageLoadCallback extends ImageLoadTarget {
 
     @Override
     public final void onResourceReady(Object obj) {
-        activity.imageView.setImageDrawable((Drawable) obj);
+        activity.zoomView.setImageDrawable((Drawable) obj);
     }
 
     @Override

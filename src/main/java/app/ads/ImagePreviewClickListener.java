@@ -68,15 +68,15 @@ public final class ImagePreviewClickListener implements View.OnClickListener {
             case 1: {
                 int flags = ImagePreviewActivity.NO_FLAGS;
                 ImagePreviewActivity imagePreviewActivity = activity;
-                AppOpenASManager.adShowing = false;
+                AppOpenASManager.enabled = false;
                 try {
-                    imagePreviewActivity.assetName = imagePreviewActivity.assetPath.replace("file:///android_asset/", "");
+                    imagePreviewActivity.assetName = imagePreviewActivity.imagePath.replace("file:///android_asset/", "");
                     InputStream inputStream = imagePreviewActivity.getAssets().open(imagePreviewActivity.assetName);
                     File cacheDir = imagePreviewActivity.getCacheDir();
-                    imagePreviewActivity.cachedFile = new File(cacheDir, "ceiling_design");
+                    imagePreviewActivity.imageFile = new File(cacheDir, "ceiling_design");
                     if (inputStream != null) {
                         try {
-                            FileOutputStream fileOutputStream = new FileOutputStream(imagePreviewActivity.cachedFile);
+                            FileOutputStream fileOutputStream = new FileOutputStream(imagePreviewActivity.imageFile);
                             try {
                                 byte[] buffer = new byte[1024];
                                 while (true) {
@@ -85,7 +85,7 @@ public final class ImagePreviewClickListener implements View.OnClickListener {
                                         try {
                                             fileOutputStream.close();
                                             try {
-                                                imagePreviewActivity.shareFile(imagePreviewActivity.cachedFile);
+                                                imagePreviewActivity.shareFile(imagePreviewActivity.imageFile);
                                                 return;
                                             } catch (IOException shareError) {
                                                 shareError.printStackTrace();
@@ -126,14 +126,14 @@ public final class ImagePreviewClickListener implements View.OnClickListener {
             }
             case 2: {
                 ImagePreviewActivity imagePreviewActivity = activity;
-                if (imagePreviewActivity.favoriteCheckBox.isChecked()) {
-                    imagePreviewActivity.favorites.add(imagePreviewActivity.assetPath);
-                    imagePreviewActivity.favoriteStore.save(imagePreviewActivity.favorites);
+                if (imagePreviewActivity.favoriteToggle.isChecked()) {
+                    imagePreviewActivity.selectedPaths.add(imagePreviewActivity.imagePath);
+                    imagePreviewActivity.loader.save(imagePreviewActivity.selectedPaths);
                     Toast.makeText(imagePreviewActivity.host, "Added to Favorites", 0).show();
                     return;
                 }
-                imagePreviewActivity.favorites.remove(imagePreviewActivity.assetPath);
-                imagePreviewActivity.favoriteStore.save(imagePreviewActivity.favorites);
+                imagePreviewActivity.selectedPaths.remove(imagePreviewActivity.imagePath);
+                imagePreviewActivity.loader.save(imagePreviewActivity.selectedPaths);
                 Toast.makeText(imagePreviewActivity.host, "Removed from Favorites", 0).show();
                 return;
             }

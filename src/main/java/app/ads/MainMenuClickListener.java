@@ -37,7 +37,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 DrawerLayout drawerLayout = activity.drawerLayout;
                 View drawerView = drawerLayout.e(GravityCompat.START);
                 if (drawerView != null && DrawerLayout.m(drawerView)) {
-                    activity.drawerLayout.b(GravityCompat.END);
+                    activity.drawerLayout.b(GravityCompat.START);
                     return;
                 }
                 DrawerLayout drawerLayout1 = activity.drawerLayout;

@@ -110,7 +110,7 @@ public final class RatingPromptTask extends TimerTask {
                 break;
             default:
                 MainActivity main = activity;
-                if (!AppASController.inAppPurchased) main.runOnUiThread(new UiAction(main, 17));
+                if (!AppASController.isPurchased) main.runOnUiThread(new UiAction(main, 17));
                 else {
                     Timer timer = main.repeatTimer;
                     if (timer != null) timer.cancel();

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.ads.AppOpenAdImpl;
 import adcore.AdError;
 import adcore.AdRequest;
 
-import adextra.ExtraInfo;
+import j4.v0_2;
 
 import java.util.Date;
 
@@ -28,7 +28,7 @@ public final class AdLoadCallback extends AdCallback {
 
     /**
      * Variants 0 and 1 need an AppOpenASManager owner and an AdRequest. Other variants need an
-     * AppOpenSplashASManager owner and an ExtraInfo or null as request.
+     * AppOpenSplashASManager owner and a content callback (v0_2) or null as request.
      */
     public AdLoadCallback(Object owner, int variant, Object request) {
         this.variant = variant;
@@ -112,7 +112,7 @@ public final class AdLoadCallback extends AdCallback {
                 AppOpenSplashASManager.appOpenAd = ad;
                 AppOpenSplashASManager manager = (AppOpenSplashASManager) this.owner;
                 manager.loadTime = new Date().getTime();
-                ExtraInfo extraInfo = (ExtraInfo) this.request;
+                v0_2 extraInfo = (v0_2) this.request;
                 if (extraInfo != null) {
                     AppOpenSplashASManager.appOpenAd.callbacks.extraInfo = extraInfo;
                 }

@@ -13,13 +13,13 @@ import com.google.android.gms.internal.ads.AppOpenAdImpl;
 import adcore.AdError;
 import adcore.AdRequest;
 
-import adextra.ExtraInfo;
+import j4.v0_2;
 
 import java.util.Date;
 
 /**
  * Splash-screen floor chain. Variants 0 and 1 take an AppOpenSplashASManager owner, an AdRequest
- * and an ExtraInfo extra. Other variants take an AppOpenAdPreloader owner, a String request and a
+ * and a content callback (v0_2) extra. Other variants take an AppOpenAdPreloader owner, a String request and a
  * String extra.
  */
 public final class SplashAdLoadCallback extends AdCallback {
@@ -56,7 +56,7 @@ public final class SplashAdLoadCallback extends AdCallback {
 
                 AppOpenSplashASManager.appOpenAd = null;
                 AdRequest adRequest = (AdRequest) this.request;
-                ExtraInfo extraInfo = (ExtraInfo) this.extra;
+                v0_2 extraInfo = (v0_2) this.extra;
                 AppOpenSplashASManager manager = (AppOpenSplashASManager) this.owner;
 
 
@@ -76,11 +76,11 @@ public final class SplashAdLoadCallback extends AdCallback {
                 AppOpenSplashASManager.appOpenAd = null;
                 AppOpenSplashASManager manager = (AppOpenSplashASManager) this.owner;
                 AdRequest adRequest = (AdRequest) this.request;
-                ExtraInfo extraInfo = (ExtraInfo) this.extra;
+                v0_2 extraInfo = (v0_2) this.extra;
                 SplashScreenActivity activity = manager.activity;
 
                 String normalAdUnit = activity.getString(R.string.ADMOB_ORIGIN_APPASLASH_ID_NORMAL_FLOOR_CEILINGDESIGN);
-                // AdLoadCallback variant 2 reads ExtraInfo from its request slot, so extraInfo
+                // AdLoadCallback variant 2 reads the content callback from its request slot, so extraInfo
                 // goes there and the AdRequest goes only to load.
                 AdCallback callback = new AdLoadCallback(manager, 2, extraInfo);
 
@@ -130,7 +130,7 @@ public final class SplashAdLoadCallback extends AdCallback {
                 AppOpenSplashASManager.appOpenAd = ad;
                 AppOpenSplashASManager manager = (AppOpenSplashASManager) this.owner;
                 manager.loadTime = new Date().getTime();
-                ExtraInfo extraInfo = (ExtraInfo) this.extra;
+                v0_2 extraInfo = (v0_2) this.extra;
 
                 if (extraInfo != null) {
                     AppOpenSplashASManager.appOpenAd.callbacks.extraInfo = extraInfo;
@@ -146,7 +146,7 @@ public final class SplashAdLoadCallback extends AdCallback {
                 AppOpenSplashASManager.appOpenAd = ad;
                 AppOpenSplashASManager manager = (AppOpenSplashASManager) this.owner;
                 manager.loadTime = new Date().getTime();
-                ExtraInfo extraInfo = (ExtraInfo) this.extra;
+                v0_2 extraInfo = (v0_2) this.extra;
 
                 if (extraInfo != null) {
                     AppOpenSplashASManager.appOpenAd.callbacks.extraInfo = extraInfo;

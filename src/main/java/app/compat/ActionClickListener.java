@@ -92,7 +92,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             throw new RuntimeException(e);
                         }
                     } else {
-                        Toast.makeText(context.context, "Couldn't Saved", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(context.host, "Couldn't Saved", Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;

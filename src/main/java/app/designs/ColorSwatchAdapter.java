@@ -25,7 +25,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.compat.TypeKey;
-import app.model.ColorSwatch;
+import model.LanguageItem;
 
 /**
  * Only the swatch at selectedPosition gets the highlight background. Changing the selection needs
@@ -46,13 +46,13 @@ public final class ColorSwatchAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         ThumbnailViewHolder holderX = (ThumbnailViewHolder) holder;
 
-        ColorSwatch colorSwatch =
-                (ColorSwatch) this.colors.get(position);
+        LanguageItem colorSwatch =
+                (LanguageItem) this.colors.get(position);
 
         n_2 requestBuilder = com.bumptech.glide.b_2.d(context)
                 .i(Bitmap.class)
                 .a(p_2.m);
-        F1.a_2 loaded = requestBuilder.z(colorSwatch.path);
+        F1.a_2 loaded = requestBuilder.z(colorSwatch.id);
         Context builderContext = requestBuilder.C;
         F1.a_2 themed = (n_2) loaded.q(builderContext.getTheme());
 

@@ -1,5 +1,6 @@
 package app.designs;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.K_2;
 import androidx.fragment.app.t_2;
 import androidx.lifecycle.v_2;
@@ -27,6 +28,11 @@ public final class DesignPagerAdapter extends d_2 {
     @Override
     public int getItemCount() {
         return fragments.size();
+    }
+
+    @Override
+    public Fragment createFragment(int position) {
+        return (Fragment) fragments.get(position);
     }
 
 }

@@ -45,7 +45,7 @@ public final class SavedDesignViewHolder extends RecyclerView.ViewHolder impleme
             if (v instanceof ToggleButton) {
                 // Unchecking the toggle removes the design from the saved list
                 if (!((ToggleButton) v).isChecked()) {
-                    ArrayList designs = activity.savedDesigns;
+                    ArrayList designs = activity.designs;
                     // remove(Object) drops the first equal entry, so with duplicate paths an
                     // earlier copy goes instead of this row.
                     designs.remove(designs.get(position));

@@ -1,5 +1,6 @@
 package app.future;
 
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
@@ -31,7 +32,7 @@ public final class FutureWrapper implements CallbackFuture {
     }
 
     @Override
-    public final Object get() throws InterruptedException {
+    public final Object get() throws InterruptedException, ExecutionException {
         return delegate.get();
     }
 
@@ -46,7 +47,7 @@ public final class FutureWrapper implements CallbackFuture {
     }
 
     @Override
-    public final Object get(long l, TimeUnit timeUnit) throws InterruptedException, TimeoutException {
+    public final Object get(long l, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
         return delegate.get(l, timeUnit);
     }
 }

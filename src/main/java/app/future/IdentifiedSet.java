@@ -3,7 +3,7 @@ package app.future;
 import java.util.LinkedHashSet;
 import java.util.UUID;
 
-import app.model.Settings;
+import model.Settings;
 
 public final class IdentifiedSet extends IdentifiedEntry {
 

@@ -171,7 +171,7 @@ public final class ListenerAdapter
 
             }
            else if (id == 2131362301) {
-                AppOpenASManager.h = false;
+                AppOpenASManager.enabled = false;
                 try {
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
 

@@ -17,8 +17,7 @@ public final class RequestCodeGenerator extends ArityLambda implements NoArgFunc
     // Random request code shifted above 0xFFFF.
     @Override
     public final Object invoke() {
-        // nextInt() spans the whole int range, so this sum wraps when the value exceeds
-        // Integer.MAX_VALUE - 65536 and can come out negative.
-        return Integer.valueOf(RandomSource.defaultSource.nextInt() + 65536);
+        // The bound keeps the sum from wrapping: codes lie in [65536, Integer.MAX_VALUE].
+        return Integer.valueOf(RandomSource.defaultSource.nextInt(Integer.MAX_VALUE - 65536 + 1) + 65536);
     }
 }

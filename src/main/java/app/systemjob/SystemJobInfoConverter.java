@@ -1,6 +1,6 @@
 package app.systemjob;
 
-import future.Configuration;
+import app.future.Configuration;
 import future.Tags;
 
 import android.content.ComponentName;

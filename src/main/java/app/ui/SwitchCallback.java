@@ -2,7 +2,7 @@ package app.ui;
 
 import app.compat.ActionClickListener;
 import app.designs.ColorSwatchAdapter;
-import languages.LanguageItem;
+import model.LanguageItem;
 import ui.main.IntroActionClickListener;
 import ui.main.IntroPageThreeFragment;
 
@@ -19,8 +19,7 @@ import com.example.myceilingdesigns.ImagePreviewActivity;
 import com.example.myceilingdesigns.MainActivity;
 import com.example.myceilingdesigns.SplashScreenActivity;
 
-import errors.AdError;
-import adevents.AdCallback;
+import j4.v0_2;
 
 import java.io.IOException;
 import java.io.PrintStream;
@@ -29,7 +28,7 @@ import java.io.PrintStream;
  * Ad callback that forwards ad events to an owner chosen by type. target must be the class that
  * type expects, or the casts fail.
  */
-public final class SwitchCallback extends AdCallback {
+public final class SwitchCallback extends v0_2 {
     // Selects which owner the ad events are forwarded to.
     public final int type;
 
@@ -41,7 +40,7 @@ public final class SwitchCallback extends AdCallback {
     }
 
     @Override
-    public final void onAdLoaded() {
+    public final void i() {
         LanguageItem languageItem;
         int kind = this.type;
         Object target = this.target;
@@ -66,7 +65,7 @@ public final class SwitchCallback extends AdCallback {
                         languagesActivity.applyLanguage(languagesActivity, code, position, languageApplyClickListener.reloadAfterAd);
                         // The saved id is read from languages at the adapter's position, so that
                         // list must share the adapter's order.
-                        languagesActivity.preferences.putString(languagesActivity, "SAVED_LANG", ((LanguageItem) languagesActivity.languages.get(position)).id);
+                        languagesActivity.preferences.putInt(languagesActivity, "SAVED_LANG", ((LanguageItem) languagesActivity.languages.get(position)).id);
                         return;
                     } else {
                         Log.e("applyBtn", "Language code is null or empty");
@@ -79,7 +78,7 @@ public final class SwitchCallback extends AdCallback {
             // Clears the held ad and the shared loading flag, then requests another ad.
             case 1:
                 AppOpenASManager appOpenASManager = (AppOpenASManager) target;
-                appOpenASManager.ad = null;
+                appOpenASManager.appOpenAd = null;
                 AppOpenASManager.isLoadingAd = false;
                 appOpenASManager.loadAd();
                 return;
@@ -111,10 +110,10 @@ public final class SwitchCallback extends AdCallback {
                     }
                 }
                 // With no snapshot nothing is saved, and the user only sees a toast.
-                Toast.makeText(((ImagePreviewActivity) actionClickListener.owner).context, "Couldn't Saved", 0).show();
+                Toast.makeText(((ImagePreviewActivity) actionClickListener.owner).host, "Couldn't Saved", 0).show();
                 return;
             case 4:
-                // Sets the shared showing flag. Failure does the same in onAdFailed.
+                // Sets the shared showing flag. Failure does the same in j.
                 AppOpenASManager.isShowingAd = true;
                 return;
             // Any type other than 0 to 4 is handled as the splash case.
@@ -127,7 +126,7 @@ public final class SwitchCallback extends AdCallback {
     }
 
     @Override
-    public final void onAdFailed(AdError adError) {
+    public final void j(j2.a_2 adError) {
         LanguageItem languageItem;
         int kind = this.type;
         Object target = this.target;
@@ -147,7 +146,7 @@ public final class SwitchCallback extends AdCallback {
                     String code = languageItem.code;
                     if (code != null && !code.isEmpty()) {
                         languagesActivity.applyLanguage(languagesActivity, code, position, languageApplyClickListener.reloadAfterAd);
-                        languagesActivity.preferences.putString(languagesActivity, "SAVED_LANG", ((LanguageItem) languagesActivity.languages.get(position)).id);
+                        languagesActivity.preferences.putInt(languagesActivity, "SAVED_LANG", ((LanguageItem) languagesActivity.languages.get(position)).id);
                         return;
                     } else {
                         Log.e("applyBtn", "Language code is null or empty");
@@ -158,10 +157,10 @@ public final class SwitchCallback extends AdCallback {
                 Toast.makeText(languagesActivity, "Please Select a language", 0).show();
                 return;
             case 1:
-                // Clears the loading flag and the held ad. Unlike case 1 in onAdLoaded, it does
+                // Clears the loading flag and the held ad. Unlike case 1 in i, it does
                 // not request another ad.
                 AppOpenASManager.isLoadingAd = false;
-                ((AppOpenASManager) target).ad = null;
+                ((AppOpenASManager) target).appOpenAd = null;
                 Log.d("771_AS_AppOpenManager__", "Failed : " + adError.reason);
                 return;
             case 2:
@@ -187,7 +186,7 @@ public final class SwitchCallback extends AdCallback {
                         throw new RuntimeException(e);
                     }
                 }
-                Toast.makeText(((ImagePreviewActivity) actionClickListener.owner).context, "Couldn't Saved", 0).show();
+                Toast.makeText(((ImagePreviewActivity) actionClickListener.owner).host, "Couldn't Saved", 0).show();
                 return;
             case 4:
                 AppOpenASManager.isShowingAd = true;
@@ -201,11 +200,11 @@ public final class SwitchCallback extends AdCallback {
     }
 
     @Override
-    public final void onAdDismissed() {
+    public final void k() {
         switch (this.type) {
             case 1:
                 AppOpenASManager.isLoadingAd = true;
-                ((AppOpenASManager) this.target).ad = null;
+                ((AppOpenASManager) this.target).appOpenAd = null;
                 return;
             default:
                 return;

@@ -20,7 +20,7 @@ import com.applovin.impl.sdk.utils.ImageViewUtils;
 import com.applovin.impl.tb;
 import com.applovin.sdk.AppLovinAd;
 
-import model.WorkSpec;
+import model.Settings;
 import app.future.Configuration;
 import scheduling.DefaultScheduler;
 import transport.TransportContext;
@@ -71,7 +71,7 @@ public final class TaskRunnable implements Runnable {
                 // Every scheduler drops the spec by its id before scheduleWork hands out eligible
                 // work again.
                 List<Scheduler> list = (List) fourth;
-                WorkSpec workSpec = (WorkSpec) first;
+                Settings workSpec = (Settings) first;
                 Configuration configuration = (Configuration) second;
                 WorkDatabase workDatabase = (WorkDatabase) third;
                 for (Scheduler scheduler : list) {
@@ -108,11 +108,11 @@ public final class TaskRunnable implements Runnable {
                 TaskCallback taskCallback = (TaskCallback) second;
                 EventPayload eventPayload = (EventPayload) third;
                 Logger logger = DefaultScheduler.logger;
-                // A null scheduler throws here, inside the try, so it reaches the callback as an
-                // exception and does not escape run().
-                defaultScheduler.getClass();
                 Logger logger2 = DefaultScheduler.logger;
                 try {
+                    // A null scheduler throws here, inside the try, so it reaches the callback as an
+                    // exception and does not escape run().
+                    defaultScheduler.getClass();
                     TransportBackend transportBackend = defaultScheduler.backendRegistry.get(transportContext.backendName);
                     // An unregistered backend name goes to the callback as
                     // IllegalArgumentException, and nothing is queued.

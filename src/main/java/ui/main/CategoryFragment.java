@@ -1,6 +1,6 @@
 package ui.main;
 
-import model.SelectionStore;
+import storage.FavoritesStore;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -28,13 +28,13 @@ import java.util.ArrayList;
 
 /**
  * Shows the category cards and a list of asset previews. The preview toggles are saved through a
- * SelectionStore.
+ * FavoritesStore.
  */
 public class CategoryFragment extends Fragment implements View.OnClickListener, OnItemClickListener {
 
 //RecyclerView
     public RecyclerView recyclerView;
-    public SelectionStore loader;
+    public FavoritesStore loader;
     public ImageView artImageView;
 //Category cards
     public MaterialCardView ceilingCard, wallCard, floorCard, roomDecCard, windowCard, cupboardCard;
@@ -76,8 +76,8 @@ public class CategoryFragment extends Fragment implements View.OnClickListener, 
         cupboardCard.setOnClickListener(this);
         windowCard.setOnClickListener(this);
 
-        loader = new SelectionStore(M(), 10);
-        ArrayList tags = loader.loadSelections();
+        loader = new FavoritesStore(M(), 10);
+        ArrayList tags = loader.load();
         selectedTags.addAll(tags);
         Context context = L();
         ArrayList paths = new ArrayList<>();
@@ -103,7 +103,7 @@ public class CategoryFragment extends Fragment implements View.OnClickListener, 
 
 
         // Item clicks come back to onItemClick with the position in assetPaths.
-        adapter.onItemClickListener = this;
+        adapter.listener = this;
             recyclerView.setAdapter(adapter);
             return view;
         }
@@ -194,13 +194,13 @@ public class CategoryFragment extends Fragment implements View.OnClickListener, 
                // The cast holds because z() fills assetPaths only with strings. The whole list is
                // saved after every change.
                selectedTags.add((String) assetPaths.get(position));
-               loader.saveSelections(selectedTags);
+               loader.save(selectedTags);
 
            }else {
 
                // remove drops only the first equal entry.
                selectedTags.remove(assetPaths.get(position));
-               loader.saveSelections(selectedTags);
+               loader.save(selectedTags);
            }
 
         }else {

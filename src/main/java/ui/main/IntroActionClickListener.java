@@ -27,8 +27,8 @@ public final class IntroActionClickListener implements View.OnClickListener {
         // first-run flag and open MainActivity directly.
         if (BaseAdActivity.adsEnabled
             && BaseAdActivity.interstitialEnabled) {
-          // skipAds bypasses the ad even when ads and interstitials are enabled.
-          if (!AppASController.skipAds) {
+          // A purchase bypasses the ad even when ads and interstitials are enabled.
+          if (!AppASController.isPurchased) {
             BaseAdActivity.loadInterstitial(
                 fragment.L(),
                 new SwitchCallback(

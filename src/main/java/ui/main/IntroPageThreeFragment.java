@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.example.myceilingdesigns.Activites.IntroActivity;
 import com.example.myceilingdesigns.R;
 
-import compat.TypeKey;
+import app.compat.TypeKey;
 
 public class IntroPageThreeFragment extends Fragment {
 

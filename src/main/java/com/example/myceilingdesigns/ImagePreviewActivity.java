@@ -66,6 +66,7 @@ public class ImagePreviewActivity extends BaseAdActivity {
     public static final int NO_FLAGS = 0;
     public String imagePath;
     public String imageUrl;
+    public String assetName;
     public ZoomageView zoomView;
     public ToggleButton favoriteToggle;
     public ImageView shareButton;
@@ -92,7 +93,7 @@ public class ImagePreviewActivity extends BaseAdActivity {
         }
         findViewById(R.id.image_list_back_button).setOnClickListener(new CloseClickListener(this, 2));
         // The dialog is not cancelable, so its button is the only way to close it.
-        if (!AppASController.infoShown) {
+        if (!AppASController.showInterstitialOnLoad) {
             noticeDialog = new Dialog(this);
             noticeDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             noticeDialog.setContentView(R.layout.material_dialog_timeline);
@@ -109,7 +110,7 @@ public class ImagePreviewActivity extends BaseAdActivity {
             noticeDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             noticeDialog.show();
         }
-        if(!AppASController.adsRemoved){
+        if(!AppASController.isPurchased){
             MaxAdView adView = findViewById(R.id.banner_ad);
             adView.loadAd();
         }
@@ -173,7 +174,7 @@ public class ImagePreviewActivity extends BaseAdActivity {
      * Builds a content URI for file from the configured roots and opens a share chooser that
      * grants the receiver read access.
      */
-    public final void shareFile(File file) {
+    public final void shareFile(File file) throws IOException {
         Intent intent = new Intent(Intent.ACTION_SEND);
 
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -9,7 +9,7 @@ import app.ads.RatingPromptTask;
 
 import banner.BannerType;
 
-import compat.TypeKey;
+import app.compat.TypeKey;
 
 import connection.BillingConnectionListener;
 
@@ -186,7 +186,7 @@ public class MainActivity extends BaseAdActivity implements c_2, View.OnClickLis
         // The context and SharedPreferences must be set before any preference read; the getBoolean
         // below depends on it.
         preferences.context = host;
-        SharedPreferences sharedPreferences = host.getSharedPreferences((String) preferences.prefsName, preferences.prefsMode);
+        SharedPreferences sharedPreferences = host.getSharedPreferences((String) preferences.name, preferences.mode);
         preferences.sharedPreferences = sharedPreferences;
         // The key defaults to true, so the purchase prompt shows until the stored value says
         // otherwise.

@@ -2,12 +2,12 @@ package com.example.myceilingdesigns;
 
 import app.ads.BaseAdActivity;
 
-import designs.DesignSelectionListener;
+import app.designs.SavedDesignListener;
 import app.designs.SavedDesignAdapter;
 
 import com.applovin.mediation.nativeAds.a_2;
 
-import storage.DesignStore;
+import storage.FavoritesStore;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -23,13 +23,13 @@ import banner.BannerSize;
 import java.util.ArrayList;
 
 /**
- * Grid of the user's saved designs, reloaded from DesignStore every time the screen resumes.
+ * Grid of the user's saved designs, reloaded from FavoritesStore every time the screen resumes.
  */
-public class SavedDesignActivity extends BaseAdActivity implements DesignSelectionListener {
+public class SavedDesignActivity extends BaseAdActivity implements SavedDesignListener {
 
     public RecyclerView recyclerView;
     public SavedDesignAdapter adapter;
-    public DesignStore designStore;
+    public FavoritesStore designStore;
     public ImageView emptyView;
     public final ArrayList designs = new ArrayList<>();
 
@@ -55,16 +55,16 @@ public class SavedDesignActivity extends BaseAdActivity implements DesignSelecti
         GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
         recyclerView.setLayoutManager(gridLayoutManager);
         SavedDesignAdapter savedDesignAdapter = new SavedDesignAdapter();
-        savedDesignAdapter.items = new ArrayList<>();
+        savedDesignAdapter.designs = new ArrayList<>();
         savedDesignAdapter.inflater = LayoutInflater.from(host);
         savedDesignAdapter.context = host;
         // The adapter shares this activity's designs list, so the clear and refill in onResume
         // reach it without a new adapter. The empty list assigned above is discarded.
-        savedDesignAdapter.items = designs;
+        savedDesignAdapter.designs = designs;
         adapter = savedDesignAdapter;
         savedDesignAdapter.listener = this;
         recyclerView.setAdapter(savedDesignAdapter);
-        designStore = new DesignStore(host, 10);
+        designStore = new FavoritesStore(host, 10);
 
     }
 
@@ -75,7 +75,7 @@ public class SavedDesignActivity extends BaseAdActivity implements DesignSelecti
         // Reloading on every resume picks up designs saved or removed on other screens since the
         // last visit.
         designs.clear();
-        designs.addAll(designStore.loadAll());
+        designs.addAll(designStore.load());
         // INITIAL is 0, so the placeholder image shows only when nothing is stored.
         if (designs.size() > INITIAL) {
             emptyView.setVisibility(View.GONE);

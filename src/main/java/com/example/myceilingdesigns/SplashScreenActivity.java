@@ -3,7 +3,7 @@ package com.example.myceilingdesigns;
 import app.ads.BaseAdActivity;
 import app.ads.ConsentRequestListener;
 
-import compat.TypeKey;
+import app.compat.TypeKey;
 
 import callbacks.IdCallback;
 
@@ -108,9 +108,9 @@ public class SplashScreenActivity extends BaseAdActivity {
 
         PurchaseListener purchasesUpdatedListener = new PurchaseListener(this, 23);
         PendingPurchasesParams pendingPurchasesParams = new PendingPurchasesParams();
-        pendingPurchasesParams.oneTimeProducts = true;
-        pendingPurchasesParams.prepaidPlans = false;
-        if (!pendingPurchasesParams.oneTimeProducts) {
+        pendingPurchasesParams.a = true;
+        pendingPurchasesParams.b = false;
+        if (!pendingPurchasesParams.a) {
             throw new IllegalArgumentException("Pending purchases for one-time products must be supported.");
         }
 
@@ -120,6 +120,7 @@ public class SplashScreenActivity extends BaseAdActivity {
         // Must be assigned before openNextScreen can run, because that method calls
         // handler.removeCallbacks and the else branch below reaches it at once.
         handler = new Handler();
+        handler.postDelayed(timeoutRunnable, 8000);
         // When AppASController.g is set, the consent request is skipped and the next screen opens
         // immediately.
         if (!AppASController.g) {

@@ -2,7 +2,7 @@ package com.example.myceilingdesigns.Activites;
 
 import app.ads.BaseAdActivity;
 
-import compat.TypeKey;
+import app.compat.TypeKey;
 
 import app.ui.LanguageApplyClickListener;
 
@@ -70,11 +70,11 @@ public class LanguagesActivity extends BaseAdActivity {
         ColorSwatchAdapter swatchAdapter = new ColorSwatchAdapter();
         // -1 means no selection; the loop below leaves it there only when the list is empty.
         swatchAdapter.selectedPosition = -1;
-        swatchAdapter.items = languages;
-        swatchAdapter.activity = this;
+        swatchAdapter.colors = languages;
+        swatchAdapter.context = this;
 
         // The adapter keeps its own preferences helper, which also supplies the saved selection
-        int savedLang = (swatchAdapter.preferences = new TypeKey()).getInt(this, "SAVED_LANG");
+        int savedLang = (swatchAdapter.listener = new TypeKey()).getInt(this, "SAVED_LANG");
         // A matching id selects that row. Otherwise the first row ends up selected, because each
         // non-matching pass resets the position to 0.
         for (int i = 0; i < languages.size(); i++) {

@@ -39,7 +39,7 @@ public class LovinAppOpenManager implements LifecycleObserver , Application.Acti
             // on, so only the next resume is suppressed.
             if (resumeEnabled) {
                 //        only while app-open ads are not blocked
-                if (!AppASController.appOpenBlocked) {
+                if (!AppASController.isPurchased) {
                     // 1000 * 60 * 60 * 4 = 14,400,000 ms, which is four hours. An ad loaded that
                     // long ago is reloaded instead of shown.
                     if (adDisplayed || appOpenAd == null || (new Date().getTime() - loadTime) >= 1000 * 60 * 60 * 4) {

@@ -1,0 +1,6 @@
+package app.contracts;
+
+/** Takes the completed value. */
+public interface CompletionListener {
+    void accept(Object value);
+}

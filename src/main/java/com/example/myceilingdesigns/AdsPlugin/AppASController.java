@@ -1,0 +1,37 @@
+package com.example.myceilingdesigns.AdsPlugin;
+
+import android.app.Application;
+import android.content.Context;
+
+import app.compat.TypeKey;
+
+/**
+ * The application. It loads the purchase state and the first-run flag once at start and keeps
+ * the ad flags shared by every screen.
+ */
+public class AppASController extends Application {
+    public static AppASController instance;
+    /** Remove-ads purchased: no ads of any kind. */
+    public static boolean isPurchased;
+    /** Notice accepted (pref CREDIT_DIALOG_N): interstitials show as soon as they load. */
+    public static boolean showInterstitialOnLoad;
+    /** The language picker comes first (pref isfirsttime). */
+    public static boolean f;
+    /** Skip the consent step. */
+    public static boolean g;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        TypeKey preferences = new TypeKey();
+        isPurchased = preferences.getBoolean(this, "is_in_app_purchased", false);
+        f = preferences.getBoolean(this, "isfirsttime", true);
+        registerActivityLifecycleCallbacks(new AppOpenASManager(this));
+    }
+
+    /** Loads one native ad for the unit; the callback hears d(ad) on load or b(error). */
+    public static void loadNativeAd(Context context, String unitId, j2.g_2 adRequest, R1.a_2 callback) {
+        new j2.AdLoader(context, unitId, callback).loadAd(adRequest);
+    }
+}

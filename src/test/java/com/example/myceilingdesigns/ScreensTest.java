@@ -1,0 +1,100 @@
+package com.example.myceilingdesigns;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.myceilingdesigns.Activites.IntroActivity;
+import com.example.myceilingdesigns.Activites.LanguagesActivity;
+import com.example.myceilingdesigns.AdsPlugin.AppASController;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The first screens: splash (J1), languages (J2) and intro (J3). */
+@RunWith(RobolectricTestRunner.class)
+public class ScreensTest extends ScreenCase {
+    @Test
+    public void splashAppliesLanguageCountsLaunchAndOpensLanguagesOnceThenMain() {
+        file().edit().putString("lang", "fr").commit();
+        SplashScreenActivity splash = start(SplashScreenActivity.class, null);
+        idle(20);
+        assertEquals("fr", splash.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals(1, prefs.getInt(app, "ratingDialogFirstTimeCounter"));
+        Intent languages = shadowOf(splash).getNextStartedActivity();
+        assertEquals(LanguagesActivity.class.getName(), languages.getComponent().getClassName());
+        assertTrue(languages.getBooleanExtra("fromSplash", false));
+        assertNull(next(splash));
+
+        AppASController.f = false;
+        SplashScreenActivity again = start(SplashScreenActivity.class, null);
+        idle(20);
+        assertEquals(MainActivity.class.getName(), next(again));
+        assertNull(next(again));
+        assertEquals(2, prefs.getInt(app, "ratingDialogFirstTimeCounter"));
+    }
+
+    @Test
+    public void languagesListPreselectsSavedRowAndConfirmOpensIntro() {
+        prefs.putInt(app, "SAVED_LANG", R.drawable.french);
+        LanguagesActivity screen = start(LanguagesActivity.class,
+                new Intent(app, LanguagesActivity.class).putExtra("fromSplash", true));
+        RecyclerView list = screen.findViewById(R.id.language_recyclerView);
+        assertEquals(10, list.getChildCount());
+        assertEquals(4, screen.languageAdapter.selectedPosition);
+
+        list.getChildAt(2).findViewById(R.id.swatch_card).performClick();
+        assertEquals(2, screen.languageAdapter.selectedPosition);
+        screen.confirmButton.performClick();
+        assertEquals("pt", file().getString("lang", null));
+        assertEquals(R.drawable.brail, prefs.getInt(app, "SAVED_LANG"));
+        assertEquals(IntroActivity.class.getName(), next(screen));
+    }
+
+    @Test
+    public void languagesFromMenuOpensMainAndNothingSelectedToasts() {
+        LanguagesActivity screen = start(LanguagesActivity.class, null);
+        assertEquals(0, screen.languageAdapter.selectedPosition);
+        screen.languageAdapter.selectedPosition = -1;
+        screen.confirmButton.performClick();
+        assertEquals("Please Select a language", ShadowToast.getTextOfLatestToast());
+        assertNull(next(screen));
+
+        screen.languageAdapter.selectedPosition = 0;
+        screen.confirmButton.performClick();
+        assertEquals(MainActivity.class.getName(), next(screen));
+        assertTrue(screen.isFinishing());
+        assertEquals(2131231207, prefs.getInt(app, "SAVED_LANG"));
+    }
+
+    @Test
+    public void introPagesMoveThePagerAndDoneOpensMain() {
+        IntroActivity intro = start(IntroActivity.class, null);
+        assertEquals(3, intro.viewPager.getAdapter().getItemCount());
+        intro.findViewById(R.id.getStartBtn).performClick();
+        assertEquals(1, intro.viewPager.getCurrentItem());
+        intro.findViewById(R.id.skipText).performClick();
+        assertEquals(2, intro.viewPager.getCurrentItem());
+        intro.findViewById(R.id.go_backText).performClick();
+        assertEquals(1, intro.viewPager.getCurrentItem());
+        intro.findViewById(R.id.go_backText).performClick();
+        assertEquals(0, intro.viewPager.getCurrentItem());
+        intro.findViewById(R.id.skipText).performClick();
+        intro.findViewById(R.id.skipText).performClick();
+        assertEquals(2, intro.viewPager.getCurrentItem());
+
+        intro.onBackPressed();
+        assertFalse(intro.isFinishing());
+        intro.findViewById(R.id.doneBtn).performClick();
+        assertFalse(prefs.getBoolean(app, "isfirsttime", true));
+        assertEquals(MainActivity.class.getName(), next(intro));
+    }
+}

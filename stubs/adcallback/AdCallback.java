@@ -1,0 +1,10 @@
+// Stand-in for the Mobile Ads AppOpenAdLoadCallback.
+package adcallback;
+
+public abstract class AdCallback {
+    public void onAdFailedToLoad(adcore.AdError error) {
+    }
+
+    public void onAdLoaded(Object ad) {
+    }
+}

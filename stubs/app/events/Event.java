@@ -1,0 +1,5 @@
+// Stand-in for the state event type.
+package app.events;
+
+public class Event {
+}

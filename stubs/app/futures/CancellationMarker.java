@@ -1,0 +1,10 @@
+// Stand-in for a settable future's "cancelled" result.
+package app.futures;
+
+public final class CancellationMarker {
+    public final boolean interrupted;
+
+    public CancellationMarker(boolean interrupted) {
+        this.interrupted = interrupted;
+    }
+}

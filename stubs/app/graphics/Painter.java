@@ -1,0 +1,5 @@
+// Stand-in for the drawing painter type.
+package app.graphics;
+
+public class Painter {
+}

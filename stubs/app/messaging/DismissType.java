@@ -1,0 +1,6 @@
+// Stand-in for Firebase in-app messaging's dismiss reasons.
+package app.messaging;
+
+public enum DismissType {
+    CLICK
+}

@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's implementation type.
+package app.work;
+
+public class WorkManagerImpl {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the transport backend type.
+package backends;
+
+public interface TransportBackend {
+}

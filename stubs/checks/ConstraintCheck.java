@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's constraint controller base type.
+package checks;
+
+public abstract class ConstraintCheck {
+}

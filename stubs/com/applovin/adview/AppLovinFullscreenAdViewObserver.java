@@ -1,0 +1,5 @@
+// Stand-in for AppLovin's full-screen ad lifecycle observer type.
+package com.applovin.adview;
+
+public class AppLovinFullscreenAdViewObserver {
+}

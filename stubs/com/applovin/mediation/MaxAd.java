@@ -1,0 +1,10 @@
+// Stand-in for AppLovin MaxAd: a loaded ad for a unit.
+package com.applovin.mediation;
+
+public class MaxAd {
+    public final String adUnitId;
+
+    public MaxAd(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the measurement configuration type.
+package config;
+
+public class ApiConfig {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the transport executor type.
+package executors;
+
+public interface ExecutorHolder {
+}

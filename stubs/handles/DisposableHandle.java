@@ -1,0 +1,6 @@
+// Stand-in for RxJava's Disposable.
+package handles;
+
+public interface DisposableHandle {
+    void dispose();
+}

@@ -1,0 +1,11 @@
+// Stand-in for the reactive null checks.
+package helpers;
+
+public final class ObjectChecks {
+    public static Object requireNonNull(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
+}

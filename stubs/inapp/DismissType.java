@@ -1,0 +1,6 @@
+// Stand-in for the in-app message dismiss type.
+package inapp;
+
+public enum DismissType {
+    AUTO
+}

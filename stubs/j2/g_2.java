@@ -1,0 +1,10 @@
+// Stand-in for the Mobile Ads AdRequest built from its builder.
+package j2;
+
+public final class g_2 {
+    public final Object parcel;
+
+    public g_2(f_2 builder) {
+        this.parcel = builder.c;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's operation type.
+package model;
+
+public class Operation {
+}

@@ -1,0 +1,17 @@
+// Stand-in for Kotlin's Random.Default: random ints from java.util.Random.
+package randomness;
+
+import java.util.Random;
+
+public class RandomSource {
+    public static final RandomSource defaultSource = new RandomSource();
+    public final Random random = new Random();
+
+    public int nextInt() {
+        return random.nextInt();
+    }
+
+    public int nextInt(int bound) {
+        return random.nextInt(bound);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for RxJava's completion notification.
+package signals;
+
+public enum Signal {
+    COMPLETE
+}

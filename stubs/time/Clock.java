@@ -1,0 +1,5 @@
+// Stand-in for the measurement clock type.
+package time;
+
+public interface Clock {
+}

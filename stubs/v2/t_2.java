@@ -1,0 +1,5 @@
+// Stand-in for the mediation banner listener type.
+package v2;
+
+public interface t_2 {
+}

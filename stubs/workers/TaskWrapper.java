@@ -1,0 +1,25 @@
+// Stand-in for the measurement delayed-task runnable: runs the scheduler's task once per post.
+package workers;
+
+import app.measurement.Scheduler;
+import app.measurement.ServiceHost;
+
+public class TaskWrapper implements Runnable {
+    public final Scheduler scheduler;
+    public final ServiceHost host;
+    public final int kind;
+
+    public TaskWrapper(Scheduler scheduler, ServiceHost host, int kind) {
+        this.scheduler = scheduler;
+        this.host = host;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        if (scheduler.lastPostTime != 0L) {
+            scheduler.lastPostTime = 0L;
+            scheduler.runTask();
+        }
+    }
+}
