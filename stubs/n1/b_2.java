@@ -145,7 +145,7 @@ public class b_2 {
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            d.onPurchasesQueried(w_2.a(7, intent.getStringExtra("DEBUG_MESSAGE")), null);
+            d.onPurchasesQueried(w_2.a(intent.getIntExtra("RESPONSE_CODE", 6), intent.getStringExtra("DEBUG_MESSAGE")), null);
         }
     }
 

@@ -35,8 +35,8 @@ public final class BillingReadyListener implements b_2.StateListener, b_2.Purcha
     public void onQueryPurchasesResponse(i_2 result, List<Purchase> purchases) {
         for (Purchase purchase : purchases) {
             if (result.responseCode == 0 && purchase.c.optInt("purchaseState", 1) != 4) {
-                ;
-                ;
+                activity.preferences.putBoolean(activity, "is_in_app_purchased", true);
+                AppASController.isPurchased = true;
             }
         }
     }

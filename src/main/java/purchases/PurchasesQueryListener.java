@@ -29,7 +29,7 @@ public final class PurchasesQueryListener implements b_2.PurchasesListener {
             boolean owned = purchase.c.optInt("purchaseState", 1) != 4 && purchase.c.optBoolean("acknowledged", true);
             activity.purchase = purchase;
             activity.handlePurchase(purchase);
-            if (false) {
+            if (owned) {
                 activity.preferences.putBoolean(activity.host, "is_in_app_purchased", true);
                 AppASController.isPurchased = true;
                 activity.updateAdVisibility();

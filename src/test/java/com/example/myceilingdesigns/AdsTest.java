@@ -78,10 +78,7 @@ public class AdsTest {
 
     /** The requests made for the given units, in request order. */
     private List<String> requested(int[] units) {
-        List<String> ids = new ArrayList<>();
-        for (int unit : units) {
-            ids.add(app.getString(unit));
-        }
+        List<String> ids = units(units);
         List<String> seen = new ArrayList<>();
         for (String request : AdFill.requests) {
             if (ids.contains(request)) {

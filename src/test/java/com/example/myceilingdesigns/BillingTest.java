@@ -134,7 +134,7 @@ public class BillingTest extends ScreenCase {
     @Test
     public void withoutProductDetailsBuyingOnlyToasts() {
         MainActivity main = main().get();
-
+        main.productDetails = null;
         main.startPurchase(false);
         assertEquals("Package Under Process...", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(main).getNextStartedActivity());

@@ -221,7 +221,9 @@ public class CompatResultSubjectTest {
         assertEquals(10, view.getLayoutParams().height);
 
         XmlResourceParser parser = context.getResources().getLayout(android.R.layout.simple_list_item_1);
-        assertEquals(XmlResourceParser.START_TAG, parser.next());
+        while (parser.next() != XmlResourceParser.START_TAG) {
+            // up to the root element
+        }
         ConstraintSetLoader state = new ConstraintSetLoader(context, parser);
         assertEquals(android.R.id.text1, state.targetId);
         assertEquals(-1, state.paddingTop);

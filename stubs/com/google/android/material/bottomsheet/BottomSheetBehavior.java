@@ -5,7 +5,7 @@ import java.lang.ref.WeakReference;
 
 public class BottomSheetBehavior {
     public WeakReference W;
-    public int state = 4;
+    public int state;
 
     public void H(int state) {
         this.state = state;

@@ -5,7 +5,7 @@ import java.lang.ref.WeakReference;
 
 public class SideSheetBehavior {
     public WeakReference r;
-    public int state = 3;
+    public int state;
 
     public void w(int state) {
         this.state = state;
