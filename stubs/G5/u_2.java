@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads InterstitialAdLoadCallback.
+// Stand-in for the Mobile Ads InterstitialAdLoadCallback: e failed, f loaded.
 package G5;
 
 public abstract class u_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads AppOpenAdLoadCallback.
+// Stand-in for the Mobile Ads AppOpenAdLoadCallback: failed or loaded.
 package adcallback;
 
 public abstract class AdCallback {

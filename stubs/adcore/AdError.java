@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads LoadAdError of an app-open load.
+// Stand-in for the Mobile Ads LoadAdError of an app-open load: code and message.
 package adcore;
 
 public class AdError {

@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads AdRequest built from its builder.
+// Stand-in for the Mobile Ads AdRequest: a request built from its builder.
 package j2;
 
 public final class g_2 {

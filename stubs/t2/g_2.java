@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads log.
+// Stand-in for the Mobile Ads log: writes to logcat.
 package t2;
 
 import android.util.Log;

@@ -1,4 +1,4 @@
-// Stand-in for the mediation interstitial listener type.
+// Stand-in for the mediation interstitial listener: a type only.
 package v2;
 
 public interface q_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the mediation banner listener type.
+// Stand-in for the mediation banner listener: a type only.
 package v2;
 
 public interface t_2 {

@@ -1,4 +1,4 @@
-// Stand-in for AppLovin MaxAdListener.
+// Stand-in for AppLovin MaxAdListener: the ad events.
 package com.applovin.mediation;
 
 public interface MaxAdListener {

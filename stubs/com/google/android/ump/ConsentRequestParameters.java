@@ -1,4 +1,4 @@
-// Stand-in for UMP ConsentRequestParameters.
+// Stand-in for UMP ConsentRequestParameters: the under-age tag.
 package com.google.android.ump;
 
 public class ConsentRequestParameters {

@@ -112,7 +112,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Uri notificationSoundUri = RingtoneManager.getDefaultUri(2);
             notification.sound = notificationSoundUri;
             notification.audioStreamType = -1;
-            notification.audioAttributes = AudioAttributesHelper.build(AudioAttributesHelper.setContentType(AudioAttributesHelper.setUsage(AudioAttributesHelper.create(), 4), 5));
+            notification.audioAttributes = AudioAttributesHelper.build(AudioAttributesHelper.setContentType(AudioAttributesHelper.setUsage(AudioAttributesHelper.create(), 5), 4));
             builder.contentIntent = pendingIntent;
             String text = "Hello";
             builder.subText = NotificationBuilder.limit(text);

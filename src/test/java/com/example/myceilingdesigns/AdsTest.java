@@ -37,6 +37,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +57,7 @@ public class AdsTest {
     private final TypeKey prefs = new TypeKey();
 
     @Before
+    @After
     public void resetSharedAdState() {
         AdFill.fill = false;
         AdFill.requests.clear();

@@ -19,6 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
+
 /** The first screens: splash (J1), languages (J2) and intro (J3). */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest extends ScreenCase {
@@ -40,6 +43,22 @@ public class ScreensTest extends ScreenCase {
         assertEquals(MainActivity.class.getName(), next(again));
         assertNull(next(again));
         assertEquals(2, prefs.getInt(app, "ratingDialogFirstTimeCounter"));
+    }
+
+    @Test
+    public void splashLeavesByItsTimeoutWhenConsentFails() {
+        ConsentInformation.nextFailure = new FormError(2, "offline");
+        try {
+            SplashScreenActivity splash = start(SplashScreenActivity.class, null);
+            idle(2);
+            assertNull(next(splash));
+            idle(10);
+            assertEquals(LanguagesActivity.class.getName(), next(splash));
+            idle(20);
+            assertNull(next(splash));
+        } finally {
+            ConsentInformation.nextFailure = null;
+        }
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for Play services OnCompleteListener.
+// Stand-in for Play services OnCompleteListener: told when a task completes.
 package com.google.android.gms.tasks;
 
 public interface OnCompleteListener<T> {

@@ -1,4 +1,4 @@
-// Stand-in for the measurement log-event task.
+// Stand-in for the measurement log-event task: logs one event on its client.
 package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
