@@ -2,8 +2,8 @@
 package j2;
 
 public final class h_2 {
-    /** Standard banner. */
-    public static final h_2 k = new h_2(320, 50);
+    /** Medium rectangle. */
+    public static final h_2 k = new h_2(300, 250);
     /** Invalid size, used when no adaptive size can be computed. */
     public static final h_2 m = new h_2(0, 0);
     public final int width;
