@@ -3,15 +3,12 @@ package A1;
 
 public final class o_2 {
     /** Fit centre. */
-    public static final o_2 a = new o_2("FIT_CENTER");
+    public static final o_2 a = new o_2();
     /** Centre inside. */
-    public static final o_2 b = new o_2("CENTER_INSIDE");
+    public static final o_2 b = new o_2();
     /** Centre outside (crop). */
-    public static final o_2 c = new o_2("CENTER_OUTSIDE");
+    public static final o_2 c = new o_2();
 
-    public final String name;
-
-    private o_2(String name) {
-        this.name = name;
+    private o_2() {
     }
 }

@@ -15,8 +15,6 @@ public class a_2 implements Cloneable {
     public Resources.Theme theme;
     public r1.h_2 signature;
     public int placeholderId;
-    public A1.o_2 downsampleStrategy;
-    public r1.h_2 transformation;
 
     /** Whether flag is among fields. */
     public static boolean g(int fields, int flag) {
@@ -41,10 +39,8 @@ public class a_2 implements Cloneable {
         return this;
     }
 
-    /** Scaling strategy and transformation. */
+    /** Scaling strategy and transformation (marked as chosen; these synchronous loads don't scale). */
     public a_2 h(A1.o_2 strategy, r1.h_2 transformation) {
-        this.downsampleStrategy = strategy;
-        this.transformation = transformation;
         b |= TRANSFORMATION;
         return this;
     }

@@ -10,14 +10,12 @@ public class CrashTask implements Callable {
     public final long timestamp;
     public final Throwable error;
     public final Thread thread;
-    public final ie settings;
 
     public CrashTask(CrashHandler handler, long timestamp, Throwable error, Thread thread, ie settings) {
         this.handler = handler;
         this.timestamp = timestamp;
         this.error = error;
         this.thread = thread;
-        this.settings = settings;
     }
 
     @Override

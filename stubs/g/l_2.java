@@ -4,10 +4,7 @@ package g;
 import android.os.Bundle;
 
 public final class l_2 {
-    public final n_2 activity;
-
     public l_2(n_2 activity) {
-        this.activity = activity;
     }
 
     /** The bundle saved under "androidx:appcompat"; the stand-in delegate keeps no state. */

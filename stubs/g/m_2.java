@@ -4,10 +4,7 @@ package g;
 import android.content.Context;
 
 public final class m_2 {
-    public final n_2 activity;
-
     public m_2(n_2 activity) {
-        this.activity = activity;
     }
 
     /** The stand-in has no compat delegate to install, so nothing is done with the context. */

@@ -3,9 +3,6 @@ package helpers;
 
 public final class ObjectChecks {
     public static Object requireNonNull(Object value, String message) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
-        return value;
+        return checks.NullChecks.requireNonNull(value, message);
     }
 }

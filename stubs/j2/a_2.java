@@ -2,9 +2,5 @@
 package j2;
 
 public class a_2 {
-    public final String reason;
-
-    public a_2(String reason) {
-        this.reason = reason;
-    }
+    public String reason;
 }

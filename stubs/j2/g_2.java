@@ -2,9 +2,6 @@
 package j2;
 
 public final class g_2 {
-    public final Object parcel;
-
     public g_2(f_2 builder) {
-        this.parcel = builder.c;
     }
 }

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 public class j_2 extends FrameLayout {
-    public h_2 adSize;
     public String adUnitId;
     public c_2 listener;
     public boolean destroyed;
@@ -14,8 +13,8 @@ public class j_2 extends FrameLayout {
         super(context);
     }
 
+    /** The size doesn't matter to loads that are answered by AdFill. */
     public void setAdSize(h_2 size) {
-        this.adSize = size;
     }
 
     public void setAdUnitId(String unitId) {

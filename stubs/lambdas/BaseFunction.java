@@ -1,10 +1,7 @@
-// Stand-in for the lambda base class: keeps the arity.
+// Stand-in for the lambda base class: made with the arity.
 package lambdas;
 
 public abstract class BaseFunction {
-    public final int arity;
-
     public BaseFunction(int arity) {
-        this.arity = arity;
     }
 }

@@ -5,12 +5,10 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 public class MenuBuilder {
-    public final Menu menu;
     public final NavigationItemSelectedListener callback;
 
     /** Routes every item of menu (an inflated framework menu) to callback. */
     public MenuBuilder(Menu menu, NavigationItemSelectedListener callback) {
-        this.menu = menu;
         this.callback = callback;
         for (int i = 0; i < menu.size(); i++) {
             menu.getItem(i).setOnMenuItemClickListener(this::performItemAction);

@@ -50,7 +50,7 @@ public class b_2 {
         ready = true;
         i = k = l = m = n = o = p = q = true;
         e.getApplicationContext().registerReceiver(d, new IntentFilter(PURCHASES_UPDATED), Context.RECEIVER_NOT_EXPORTED);
-        c.post(() -> listener.onBillingSetupFinished(w_2.a(0, "")));
+        c.post(() -> listener.onBillingSetupFinished(new i_2(0)));
     }
 
     public boolean b() {
@@ -60,7 +60,7 @@ public class b_2 {
     /** Lists the held purchases. */
     public void c(androidx.emoji2.text.t_2 params, PurchasesListener listener) {
         List<Purchase> owned = new ArrayList<>(heldPurchases);
-        c.post(() -> listener.onQueryPurchasesResponse(ready ? w_2.a(0, "") : w_2.j, ready ? owned : new ArrayList<>()));
+        c.post(() -> listener.onQueryPurchasesResponse(ready ? new i_2(0) : w_2.j, ready ? owned : new ArrayList<>()));
     }
 
     /** Lists the products asked for. */
@@ -73,7 +73,7 @@ public class b_2 {
         } catch (JSONException ex) {
             throw new IllegalStateException(ex);
         }
-        c.post(() -> listener.onProductDetailsResponse(w_2.a(0, ""), products));
+        c.post(() -> listener.onProductDetailsResponse(new i_2(0), products));
     }
 
     /** Acknowledges a held purchase by its token. */
@@ -84,20 +84,20 @@ public class b_2 {
         } catch (JSONException ex) {
             throw new IllegalStateException(ex);
         }
-        i_2 result = purchase != null ? w_2.a(0, "") : w_2.a(8, "Item not owned.");
+        i_2 result = purchase != null ? new i_2(0) : new i_2(8);
         c.post(() -> listener.onBillingResult(result));
     }
 
     /** Consumes a held purchase by its token: the service no longer holds it. */
     i_2 consume(String token) {
         Purchase purchase = held(token);
-        return heldPurchases.remove(purchase) ? w_2.a(0, "") : w_2.a(8, "Item not owned.");
+        return heldPurchases.remove(purchase) ? new i_2(0) : new i_2(8);
     }
 
     /** The buy intent: the store screen behind it answers "user cancelled", so nothing is paid. */
-    Bundle buyIntent(String sku) {
+    Bundle buyIntent() {
         Intent answer = new Intent(PURCHASES_UPDATED).setPackage(e.getPackageName())
-                .putExtra("RESPONSE_CODE", 1).putExtra("DEBUG_MESSAGE", "User canceled the purchase of " + sku);
+                .putExtra("RESPONSE_CODE", 1);
         Bundle bundle = new Bundle();
         bundle.putInt("RESPONSE_CODE", 0);
         bundle.putParcelable("BUY_INTENT", PendingIntent.getBroadcast(e, 0, answer, PendingIntent.FLAG_IMMUTABLE));
@@ -145,7 +145,7 @@ public class b_2 {
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            d.onPurchasesQueried(w_2.a(intent.getIntExtra("RESPONSE_CODE", 6), intent.getStringExtra("DEBUG_MESSAGE")), null);
+            d.onPurchasesQueried(new i_2(intent.getIntExtra("RESPONSE_CODE", 6)), null);
         }
     }
 

@@ -11,32 +11,24 @@ public final class r_2 implements Callable {
     private final b_2 client;
     private final t_2 params;
     private final BillingCallbacks listener;
-    private final String sku;
-    private final int kind;
 
     public r_2(b_2 client, t_2 params, BillingCallbacks listener, int kind) {
         this.client = client;
         this.params = params;
         this.listener = listener;
-        this.sku = null;
-        this.kind = kind;
     }
 
     public r_2(b_2 client, String sku, String productType, int kind) {
-        this.client = client;
-        this.params = null;
-        this.listener = null;
-        this.sku = sku;
-        this.kind = kind;
+        this(client, (t_2) null, null, kind);
     }
 
     @Override
     public Object call() {
-        if (kind == 0) {
-            i_2 result = client.consume(params.b);
-            client.c.post(() -> listener.onRestoreResult(result));
-            return null;
+        if (params == null) {
+            return client.buyIntent();
         }
-        return client.buyIntent(sku);
+        i_2 result = client.consume(params.b);
+        client.c.post(() -> listener.onRestoreResult(result));
+        return null;
     }
 }

@@ -7,15 +7,13 @@ import java.util.concurrent.Callable;
 
 public final class s_2 implements Callable {
     private final b_2 client;
-    private final String sku;
 
     public s_2(b_2 client, int apiVersion, String sku, String productType, h_2 params, Bundle extraParams) {
         this.client = client;
-        this.sku = sku;
     }
 
     @Override
     public Object call() {
-        return client.buyIntent(sku);
+        return client.buyIntent();
     }
 }

@@ -11,7 +11,8 @@ public final class w_2 {
     public static final i_2 n = a(-2, "Client does not support offer tokens.");
     public static final i_2 q = a(5, "The purchases-updated listener is missing.");
 
+    /** The message is not kept: nothing reads it. */
     public static i_2 a(int responseCode, String debugMessage) {
-        return new i_2(responseCode, debugMessage);
+        return new i_2(responseCode);
     }
 }

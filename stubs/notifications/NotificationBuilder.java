@@ -21,8 +21,6 @@ public class NotificationBuilder {
     public NotificationBuilder(Context context, String channelId) {
         this.context = context;
         this.channelId = channelId;
-        notification.when = System.currentTimeMillis();
-        notification.audioStreamType = -1;
     }
 
     public static CharSequence limit(CharSequence text) {
@@ -46,7 +44,6 @@ public class NotificationBuilder {
 
     public Notification build() {
         Notification.Builder builder = new Notification.Builder(context, channelId)
-                .setWhen(notification.when)
                 .setSmallIcon(notification.icon)
                 .setContentTitle(contentTitle)
                 .setContentText(contentText)

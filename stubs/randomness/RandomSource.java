@@ -5,11 +5,7 @@ import java.util.Random;
 
 public class RandomSource {
     public static final RandomSource defaultSource = new RandomSource();
-    public final Random random = new Random();
-
-    public int nextInt() {
-        return random.nextInt();
-    }
+    private final Random random = new Random();
 
     public int nextInt(int bound) {
         return random.nextInt(bound);

@@ -18,9 +18,6 @@ public final class TabLayoutMediator {
 
     /** Builds the tabs from the pager's adapter and links tab selection and page changes. */
     public void attach() {
-        if (viewPager.getAdapter() == null) {
-            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-        }
         tabLayout.removeAllTabs();
         for (int i = 0; i < viewPager.getAdapter().getItemCount(); i++) {
             TabLayout.Tab tab = tabLayout.newTab();

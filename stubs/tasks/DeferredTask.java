@@ -6,16 +6,14 @@ import transport.EventPayload;
 import transport.TransportContext;
 
 public class DeferredTask implements Runnable {
-    public final DefaultScheduler scheduler;
-    public final TransportContext context;
-    public final EventPayload event;
-    public final int kind;
+    private final DefaultScheduler scheduler;
+    private final TransportContext context;
+    private final EventPayload event;
 
     public DeferredTask(DefaultScheduler scheduler, TransportContext context, EventPayload event, int kind) {
         this.scheduler = scheduler;
         this.context = context;
         this.event = event;
-        this.kind = kind;
     }
 
     @Override

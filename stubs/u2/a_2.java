@@ -7,7 +7,7 @@ import android.content.Context;
 import j2.AdFill;
 
 public class a_2 {
-    public j4.v0_2 callback;
+    private j4.v0_2 callback;
 
     public static void a(Context context, String unitId, j2.g_2 request, G5.u_2 loadCallback) {
         AdFill.answer(unitId, () -> loadCallback.f(new a_2()), () -> loadCallback.e(AdFill.noFillError()));

@@ -2,14 +2,10 @@
 package webinternal;
 
 public final class WebFeatures {
-    public static final Feature webMessageListener = new Feature(true);
+    public static final Feature webMessageListener = new Feature();
 
     public static class Feature {
-        public boolean supported;
-
-        public Feature(boolean supported) {
-            this.supported = supported;
-        }
+        public boolean supported = true;
 
         public boolean isSupported() {
             return supported;

@@ -5,14 +5,10 @@ import app.measurement.Scheduler;
 import app.measurement.ServiceHost;
 
 public class TaskWrapper implements Runnable {
-    public final Scheduler scheduler;
-    public final ServiceHost host;
-    public final int kind;
+    private final Scheduler scheduler;
 
     public TaskWrapper(Scheduler scheduler, ServiceHost host, int kind) {
         this.scheduler = scheduler;
-        this.host = host;
-        this.kind = kind;
     }
 
     @Override

@@ -7,11 +7,9 @@ import app.future.FutureWrapper;
 
 public class Callback {
     public final FutureWrapper owner;
-    public final int kind;
 
     public Callback(FutureWrapper owner, int kind) {
         this.owner = owner;
-        this.kind = kind;
     }
 
     public void invoke(Throwable cause) {

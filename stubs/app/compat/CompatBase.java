@@ -1,12 +1,7 @@
-// Stand-in for AppCompat's delegate-holding base: keeps the two references it is given (both may be null).
+// Stand-in for AppCompat's delegate-holding base: takes two references (both may be null) that nothing reads here.
 package app.compat;
 
 public abstract class CompatBase {
-    public final Object first;
-    public final Object second;
-
     protected CompatBase(Object first, Object second) {
-        this.first = first;
-        this.second = second;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's work request: id, work spec and tags.
+// Stand-in for WorkManager's work request: made from id, work spec and tags; keeps the id.
 package app.future;
 
 import java.util.Set;
@@ -8,12 +8,8 @@ import model.Settings;
 
 public abstract class IdentifiedEntry {
     public final UUID id;
-    public final Settings spec;
-    public final Set tags;
 
     public IdentifiedEntry(UUID id, Settings spec, Set tags) {
         this.id = id;
-        this.spec = spec;
-        this.tags = tags;
     }
 }

@@ -3,7 +3,6 @@ package app.future;
 
 public class Logger {
     public static String tagWithPrefix(String tag) {
-        String prefixed = "WM-" + tag;
-        return prefixed.length() > 23 ? prefixed.substring(0, 23) : prefixed;
+        return future.Tags.tag(tag);
     }
 }

@@ -2,9 +2,6 @@
 package app.future;
 
 public abstract class TypeKey {
-    public final Class type;
-
     public TypeKey(Class type) {
-        this.type = type;
     }
 }

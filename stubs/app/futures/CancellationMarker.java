@@ -2,9 +2,4 @@
 package app.futures;
 
 public final class CancellationMarker {
-    public final boolean interrupted;
-
-    public CancellationMarker(boolean interrupted) {
-        this.interrupted = interrupted;
-    }
 }

@@ -27,7 +27,7 @@ public class SettableResultFuture implements CallbackFuture {
 
     @Override
     public boolean cancel(boolean mayInterruptIfRunning) {
-        return complete(new CancellationMarker(mayInterruptIfRunning));
+        return complete(new CancellationMarker());
     }
 
     private boolean complete(Object result) {

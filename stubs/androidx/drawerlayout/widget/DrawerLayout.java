@@ -8,12 +8,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 public class DrawerLayout extends FrameLayout {
-    private int scrimColor = 0x99000000;
-
-    public DrawerLayout(Context context) {
-        super(context);
-    }
-
     public DrawerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -29,8 +23,8 @@ public class DrawerLayout extends FrameLayout {
         }
     }
 
+    /** No scrim is drawn behind an open drawer here. */
     public void setScrimColor(int color) {
-        scrimColor = color;
     }
 
     /** The drawer child on the side of gravity, or null. */

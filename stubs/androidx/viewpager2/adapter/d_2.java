@@ -9,12 +9,10 @@ import java.util.HashMap;
 
 public abstract class d_2 {
     public final K_2 fragmentManager;
-    public final v_2 lifecycle;
     private final HashMap<Integer, Fragment> pages = new HashMap<>();
 
     public d_2(K_2 fragmentManager, v_2 lifecycle) {
         this.fragmentManager = fragmentManager;
-        this.lifecycle = lifecycle;
     }
 
     public abstract int getItemCount();

@@ -17,10 +17,6 @@ public class ViewPager2 extends FrameLayout {
     private PageTransformer transformer;
     private final ArrayList<OnPageChangeCallback> callbacks = new ArrayList<>();
 
-    public ViewPager2(Context context) {
-        super(context);
-    }
-
     public ViewPager2(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

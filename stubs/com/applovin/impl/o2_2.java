@@ -4,10 +4,7 @@ package com.applovin.impl;
 import android.os.Bundle;
 
 public class o2_2 {
-    public final Bundle bundle;
-
     public o2_2(Bundle bundle) {
-        this.bundle = bundle;
     }
 
     public interface a_2 {

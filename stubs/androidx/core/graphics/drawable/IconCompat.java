@@ -1,11 +1,9 @@
-// Stand-in for AndroidX core's IconCompat: an icon of a type (1 = bitmap) holding its object in b.
+// Stand-in for AndroidX core's IconCompat: an icon (type 1 = bitmap) holding its object in b.
 package androidx.core.graphics.drawable;
 
 public class IconCompat {
-    public final int a;
     public Object b;
 
     public IconCompat(int type) {
-        a = type;
     }
 }

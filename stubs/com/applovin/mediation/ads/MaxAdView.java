@@ -10,10 +10,6 @@ import j2.AdFill;
 public class MaxAdView extends FrameLayout {
     public boolean loaded;
 
-    public MaxAdView(Context context) {
-        super(context);
-    }
-
     public MaxAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

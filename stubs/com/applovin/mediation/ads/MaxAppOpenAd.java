@@ -24,7 +24,7 @@ public class MaxAppOpenAd {
 
     public void loadAd() {
         AdFill.answer(adUnitId, () -> {
-            ad = new MaxAd(adUnitId);
+            ad = new MaxAd();
             listener.onAdLoaded(ad);
         }, () -> listener.onAdLoadFailed(adUnitId, new MaxError("No fill.")));
     }

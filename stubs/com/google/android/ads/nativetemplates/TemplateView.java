@@ -8,19 +8,13 @@ import android.widget.FrameLayout;
 import com.google.android.gms.internal.ads.wc;
 
 public class TemplateView extends FrameLayout {
-    public V1.a_2 styles;
     public wc nativeAd;
-
-    public TemplateView(Context context) {
-        super(context);
-    }
 
     public TemplateView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setStyles(V1.a_2 styles) {
-        this.styles = styles;
         if (styles.a != null) {
             setBackground(styles.a);
         }

@@ -19,7 +19,6 @@ public class NavigationView extends FrameLayout {
     /** The item-selected listener; the handler does nothing while it is null. */
     public ActivityRef l;
     private final Menu menu;
-    public final MenuBuilder menuBuilder;
 
     public NavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -33,7 +32,7 @@ public class NavigationView extends FrameLayout {
         if (menuRes != 0) {
             new MenuInflater(context).inflate(menuRes, menu);
         }
-        menuBuilder = new MenuBuilder(menu, new ListenerAdapter(this, 0));
+        new MenuBuilder(menu, new ListenerAdapter(this, 0));
         LinearLayout rows = new LinearLayout(context);
         rows.setOrientation(LinearLayout.VERTICAL);
         for (int i = 0; i < menu.size(); i++) {

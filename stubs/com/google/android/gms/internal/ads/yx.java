@@ -7,11 +7,6 @@ public class yx {
     public LogEvent a;
     public boolean b;
 
-    public yx(LogEvent a, boolean b) {
-        this.a = a;
-        this.b = b;
-    }
-
     /** The remote log event: payload, event code, extra code, mark ready, then send. */
     public interface LogEvent {
         void X2(byte[] payload) throws RemoteException;
