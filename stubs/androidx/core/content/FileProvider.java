@@ -8,13 +8,20 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.res.XmlResourceParser;
 import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.ParcelFileDescriptor;
+import android.provider.OpenableColumns;
+import android.text.TextUtils;
 import android.webkit.MimeTypeMap;
 
 import org.xmlpull.v1.XmlPullParser;
 
 import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.util.List;
 
 import provider.PathRoots;
 
@@ -91,9 +98,37 @@ public class FileProvider extends ContentProvider {
         return type != null ? type : "application/octet-stream";
     }
 
+    /** The file under the root named by the URI's first segment; a path outside that root is refused. */
+    private File file(Uri uri) throws FileNotFoundException {
+        List<String> segments = uri.getPathSegments();
+        File root = segments.isEmpty() ? null : c(getContext(), uri.getAuthority(), 0).roots.get(segments.get(0));
+        try {
+            File file = root == null ? null : new File(root, TextUtils.join("/", segments.subList(1, segments.size()))).getCanonicalFile();
+            if (file != null && PathRoots.isUnderRoot(file.getPath(), root.getPath())) {
+                return file;
+            }
+        } catch (IOException e) {
+            // Refused below.
+        }
+        throw new FileNotFoundException("No root for " + uri);
+    }
+
+    @Override
+    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+        return ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.MODE_READ_ONLY);
+    }
+
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-        return null;
+        File file;
+        try {
+            file = file(uri);
+        } catch (FileNotFoundException e) {
+            throw new IllegalArgumentException(e.getMessage());
+        }
+        MatrixCursor cursor = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE});
+        cursor.addRow(new Object[]{file.getName(), file.length()});
+        return cursor;
     }
 
     @Override

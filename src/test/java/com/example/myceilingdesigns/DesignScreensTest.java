@@ -1,5 +1,6 @@
 package com.example.myceilingdesigns;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -10,12 +11,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -101,21 +103,31 @@ public class DesignScreensTest extends ScreenCase {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         Uri shared = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("content://com.example.myceilingdesigns.provider", shared.getScheme() + "://" + shared.getAuthority());
+        assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        byte[] picture = Files.readAllBytes(screen.imageFile.toPath());
+        try (InputStream in = app.getContentResolver().openInputStream(shared)) {
+            assertArrayEquals(picture, in.readAllBytes());
+        }
     }
 
     @Test
-    public void saveWritesJpegAndWithoutSnapshotToasts() throws Exception {
+    public void saveTwiceWritesTwoJpegsAndWithoutSnapshotToasts() throws Exception {
         ImagePreviewActivity screen = preview(firstKitchenPicture());
         screen.onWindowFocusChanged(true);
         assertNotNull(screen.snapshot);
-        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-        Uri saved = Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1");
-        shadowOf(app.getContentResolver()).registerOutputStream(saved, jpeg);
-        assertTrue(download(screen));
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Saved to: "));
-        byte[] bytes = jpeg.toByteArray();
-        assertEquals(0xFF, bytes[0] & 0xFF);
-        assertEquals(0xD8, bytes[1] & 0xFF);
+        ArrayList<String> paths = new ArrayList<>();
+        for (int save = 0; save < 2; save++) {
+            assertTrue(download(screen));
+            String toast = ShadowToast.getTextOfLatestToast();
+            assertTrue(toast, toast.startsWith("Saved to: "));
+            String path = toast.substring("Saved to: ".length());
+            assertTrue(path, path.contains("Pictures/MyCeilingDesigns/saved_images/"));
+            byte[] bytes = Files.readAllBytes(new File(path).toPath());
+            assertEquals(0xFF, bytes[0] & 0xFF);
+            assertEquals(0xD8, bytes[1] & 0xFF);
+            paths.add(path);
+        }
+        assertFalse(paths.get(0).equals(paths.get(1)));
 
         screen.snapshot = null;
         download(screen);

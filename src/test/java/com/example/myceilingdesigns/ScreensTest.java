@@ -8,11 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import java.util.Locale;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.myceilingdesigns.Activites.IntroActivity;
 import com.example.myceilingdesigns.Activites.LanguagesActivity;
-import com.example.myceilingdesigns.AdsPlugin.AppASController;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +38,7 @@ public class ScreensTest extends ScreenCase {
         assertTrue(languages.getBooleanExtra("fromSplash", false));
         assertNull(next(splash));
 
-        AppASController.f = false;
+        prefs.putBoolean(app, "isfirsttime", false);
         SplashScreenActivity again = start(SplashScreenActivity.class, null);
         idle(20);
         assertEquals(MainActivity.class.getName(), next(again));
@@ -70,11 +71,12 @@ public class ScreensTest extends ScreenCase {
         assertEquals(10, list.getChildCount());
         assertEquals(4, screen.languageAdapter.selectedPosition);
 
-        list.getChildAt(2).findViewById(R.id.swatch_card).performClick();
-        assertEquals(2, screen.languageAdapter.selectedPosition);
+        list.getChildAt(9).findViewById(R.id.swatch_card).performClick();
+        assertEquals(9, screen.languageAdapter.selectedPosition);
         screen.confirmButton.performClick();
-        assertEquals("pt", file().getString("lang", null));
-        assertEquals(R.drawable.brail, prefs.getInt(app, "SAVED_LANG"));
+        assertEquals("es", file().getString("lang", null));
+        assertEquals("es", Locale.getDefault().getLanguage());
+        assertEquals(R.drawable.spanish, prefs.getInt(app, "SAVED_LANG"));
         assertEquals(IntroActivity.class.getName(), next(screen));
     }
 
@@ -95,7 +97,7 @@ public class ScreensTest extends ScreenCase {
     }
 
     @Test
-    public void introPagesMoveThePagerAndDoneOpensMain() {
+    public void introPagesMoveThePagerAndDoneOpensMainAlsoFromTheNextSplash() {
         IntroActivity intro = start(IntroActivity.class, null);
         assertEquals(3, intro.viewPager.getAdapter().getItemCount());
         intro.findViewById(R.id.getStartBtn).performClick();
@@ -115,5 +117,9 @@ public class ScreensTest extends ScreenCase {
         intro.findViewById(R.id.doneBtn).performClick();
         assertFalse(prefs.getBoolean(app, "isfirsttime", true));
         assertEquals(MainActivity.class.getName(), next(intro));
+
+        SplashScreenActivity splash = start(SplashScreenActivity.class, null);
+        idle(20);
+        assertEquals(MainActivity.class.getName(), next(splash));
     }
 }

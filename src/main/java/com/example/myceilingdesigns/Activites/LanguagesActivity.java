@@ -63,7 +63,7 @@ public class LanguagesActivity extends BaseAdActivity {
         languages.add(new LanguageItem(getString(R.string.hindi), R.drawable.hindi, "hi"));
         languages.add(new LanguageItem(getString(R.string.italian), R.drawable.italian, "it"));
         languages.add(new LanguageItem(getString(R.string.korean), R.drawable.korean, "ko"));
-        languages.add(new LanguageItem(getString(R.string.spanish), R.drawable.spanish, "ar"));
+        languages.add(new LanguageItem(getString(R.string.spanish), R.drawable.spanish, "es"));
         // True only when SplashScreenActivity opened this screen; it decides whether applyLanguage
         // continues to IntroActivity or to MainActivity.
         boolean fromSplash = getIntent().getBooleanExtra("fromSplash", false);
