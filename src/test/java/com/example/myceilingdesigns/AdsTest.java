@@ -28,6 +28,7 @@ import com.example.myceilingdesigns.Activites.CeilingCategoriesActivity;
 import com.example.myceilingdesigns.Activites.LanguagesActivity;
 import com.example.myceilingdesigns.AdsPlugin.AppASController;
 import com.example.myceilingdesigns.AdsPlugin.AppOpenASManager;
+import com.example.myceilingdesigns.LovinASPlugin.LovinAppOpenManager;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -68,6 +69,8 @@ public class AdsTest {
         AppOpenASManager.enabled = true;
         AppOpenASManager.isLoadingAd = false;
         AppOpenASManager.isShowingAd = false;
+        LovinAppOpenManager.resumeEnabled = true;
+        LovinAppOpenManager.adDisplayed = false;
     }
 
     private static void idle() {
@@ -308,5 +311,35 @@ public class AdsTest {
         new RatingPromptTask(main, 1).run();
         assertNull(main.lottieView.getAnimation());
         assertThrows(IllegalStateException.class, () -> main.repeatTimer.schedule(new RatingPromptTask(main, 1), 1000));
+    }
+
+    /** The AppLovin app-open manager as a caller registers it: no fill drops the ad, a skipped resume, purchased asks nothing, a fill shows. */
+    @Test
+    public void lovinAppOpenManagerOnResume() {
+        LovinAppOpenManager manager = new LovinAppOpenManager();
+        app.registerActivityLifecycleCallbacks(manager);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertSame(main, manager.currentActivity);
+        idle();
+        AdFill.requests.clear();
+
+        manager.onActivityResumed();
+        assertTrue(AdFill.requests.contains("YOUR_AD_UNIT_ID"));
+        idle();
+        assertNull(manager.appOpenAd);
+
+        AdFill.requests.clear();
+        LovinAppOpenManager.resumeEnabled = false;
+        manager.onActivityResumed();
+        assertTrue(LovinAppOpenManager.resumeEnabled);
+        AppASController.isPurchased = true;
+        manager.onActivityResumed();
+        assertTrue(AdFill.requests.isEmpty());
+
+        AppASController.isPurchased = false;
+        AdFill.fill = true;
+        manager.onActivityResumed();
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        assertEquals(1, AdFill.shown);
     }
 }
