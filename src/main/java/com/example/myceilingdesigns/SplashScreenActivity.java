@@ -187,7 +187,7 @@ public class SplashScreenActivity extends BaseAdActivity {
 
         // With AppASController.f set, a language is picked first; fromSplash makes
         // LanguagesActivity continue to IntroActivity instead of MainActivity. The stored flag is
-        // read again here, since the intro may have cleared it while the process stayed alive.
+        // read here, since the intro may have cleared it while the process stayed alive.
         AppASController.f = preferences.getBoolean(host, "isfirsttime", true);
         if (AppASController.f) {
             Intent intent = new Intent(host, LanguagesActivity.class);

@@ -6,8 +6,8 @@ import android.content.Context;
 import app.compat.TypeKey;
 
 /**
- * The application. It loads the purchase state and the first-run flag once at start and keeps
- * the ad flags shared by every screen.
+ * The application. It loads the purchase state once at start and keeps the ad flags shared by
+ * every screen.
  */
 public class AppASController extends Application {
     public static AppASController instance;
@@ -15,7 +15,7 @@ public class AppASController extends Application {
     public static boolean isPurchased;
     /** Notice accepted (pref CREDIT_DIALOG_N): interstitials show as soon as they load. */
     public static boolean showInterstitialOnLoad;
-    /** The language picker comes first (pref isfirsttime). */
+    /** The language picker comes first (pref isfirsttime, read by the splash when it decides). */
     public static boolean f;
     /** Skip the consent step. */
     public static boolean g;
@@ -26,7 +26,6 @@ public class AppASController extends Application {
         instance = this;
         TypeKey preferences = new TypeKey();
         isPurchased = preferences.getBoolean(this, "is_in_app_purchased", false);
-        f = preferences.getBoolean(this, "isfirsttime", true);
         registerActivityLifecycleCallbacks(new AppOpenASManager(this));
     }
 
