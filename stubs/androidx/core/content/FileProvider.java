@@ -102,13 +102,15 @@ public class FileProvider extends ContentProvider {
     private File file(Uri uri) throws FileNotFoundException {
         List<String> segments = uri.getPathSegments();
         File root = segments.isEmpty() ? null : c(getContext(), uri.getAuthority(), 0).roots.get(segments.get(0));
-        try {
-            File file = root == null ? null : new File(root, TextUtils.join("/", segments.subList(1, segments.size()))).getCanonicalFile();
-            if (file != null && PathRoots.isUnderRoot(file.getPath(), root.getPath())) {
-                return file;
+        if (root != null) {
+            try {
+                File file = new File(root, TextUtils.join("/", segments.subList(1, segments.size()))).getCanonicalFile();
+                if (PathRoots.isUnderRoot(file.getPath(), root.getPath())) {
+                    return file;
+                }
+            } catch (IOException e) {
+                // Refused below.
             }
-        } catch (IOException e) {
-            // Refused below.
         }
         throw new FileNotFoundException("No root for " + uri);
     }
