@@ -113,6 +113,8 @@ public final class ImagePreviewClickListener implements View.OnClickListener {
                             copyError.printStackTrace();
                             Toast.makeText(imagePreviewActivity, "Error copying image.", 0).show();
                             return;
+                        } finally {
+                            inputStream.close();
                         }
                     } else {
                         Toast.makeText(imagePreviewActivity, "Asset file not found.", 0).show();

@@ -20,6 +20,8 @@ public final class ImageTarget extends c_2 {
     {
         this.kind=kind;
         this.holder=holder;
+        // The newest target of a holder is its current load; a recycled holder gets a new one.
+        holder.itemView.setTag(this);
     }
 
     @Override
@@ -28,6 +30,10 @@ public final class ImageTarget extends c_2 {
 
     @Override
     public void h(Object obj) {
+        // A load that ends after its holder was bound again belongs to another row.
+        if (holder.itemView.getTag() != this) {
+            return;
+        }
 
         switch (kind) {
             case 0:

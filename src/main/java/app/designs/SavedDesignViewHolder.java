@@ -39,6 +39,10 @@ public final class SavedDesignViewHolder extends RecyclerView.ViewHolder impleme
         SavedDesignListener listener = adapter.listener;
         if (listener != null) {
             int position = getAdapterPosition();
+            // Right after a data change, before the next layout, the row has no position yet.
+            if (position == -1) {
+                return;
+            }
             // The listener must be the SavedDesignActivity itself, since its list, store and
             // adapter are used directly; any other listener type throws ClassCastException.
             SavedDesignActivity activity = (SavedDesignActivity) listener;

@@ -78,6 +78,8 @@ public class CategoryFragment extends Fragment implements View.OnClickListener, 
 
         loader = new FavoritesStore(M(), 10);
         ArrayList tags = loader.load();
+        // The view can be built again for this fragment; the stored list replaces the old one.
+        selectedTags.clear();
         selectedTags.addAll(tags);
         Context context = L();
         ArrayList paths = new ArrayList<>();

@@ -15,6 +15,9 @@ public class MaxAppOpenAd {
     public MaxAd ad;
 
     public MaxAppOpenAd(String adUnitId, Context context) {
+        if (context == null) {
+            throw new IllegalArgumentException("No context specified");
+        }
         this.adUnitId = adUnitId;
     }
 

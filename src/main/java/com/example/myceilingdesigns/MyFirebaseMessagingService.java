@@ -31,6 +31,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import push.RemoteMessage;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 
 import collection.ArrayMap;
@@ -134,7 +135,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 if (mURL != null && !"".equals(mURL)) {
                     // Blocking download; the notification is not posted until this finishes or
                     // fails.
-                    Bitmap dresolution = BitmapFactory.decodeStream(new URL(mURL).openConnection().getInputStream());
+                    Bitmap dresolution;
+                    try (InputStream in = new URL(mURL).openConnection().getInputStream()) {
+                        dresolution = BitmapFactory.decodeStream(in);
+                    }
                     BigPictureStyle style = new BigPictureStyle();
                     // If the bytes do not decode to a bitmap, the style is still applied with a
                     // null large icon.

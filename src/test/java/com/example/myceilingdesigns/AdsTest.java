@@ -341,5 +341,13 @@ public class AdsTest {
         manager.onActivityResumed();
         shadowOf(Looper.getMainLooper()).runOneTask();
         assertEquals(1, AdFill.shown);
+        // Closing the ad preloads the next one for a later resume; it is not shown at once.
+        for (int task = 0; task < 3; task++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        assertEquals(1, AdFill.shown);
+        assertTrue(manager.appOpenAd.isReady());
+        manager.onActivityResumed();
+        assertEquals(2, AdFill.shown);
     }
 }

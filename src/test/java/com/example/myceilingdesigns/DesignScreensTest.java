@@ -161,7 +161,10 @@ public class DesignScreensTest extends ScreenCase {
         assertEquals(2, grid.getChildCount());
         grid.getChildAt(1).findViewById(R.id.card).performClick();
         assertEquals(favourites.get(1), shadowOf(saved).getNextStartedActivity().getStringExtra("path"));
+        View secondToggle = grid.getChildAt(1).findViewById(R.id.toggle);
         grid.getChildAt(0).findViewById(R.id.toggle).performClick();
+        // A second tap before the list is laid out again finds no position and is ignored.
+        secondToggle.performClick();
         assertEquals(favourites.subList(1, 2), store().load());
         assertEquals(1, grid.getChildCount());
     }

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import popup.PopupScreen;
+import storage.FavoritesStore;
 
 /** The main screen: home (J4), drawer (J5), category cards (J6) and the exit dialog (J10). */
 @RunWith(RobolectricTestRunner.class)
@@ -32,6 +33,12 @@ public class MainScreenTest extends ScreenCase {
         assertNotNull(main.findViewById(R.id.ceilingCardView));
         RecyclerView previews = main.findViewById(R.id.rclView);
         assertEquals(app.getAssets().list("bottom").length, previews.getChildCount());
+        // The home view built again for the same fragment keeps one copy of each favourite.
+        View toggle = previews.getChildAt(0).findViewById(R.id.toggle);
+        toggle.performClick();
+        main.homeFragment.z(main.getLayoutInflater(), null);
+        toggle.performClick();
+        assertTrue(new FavoritesStore(main, 10).load().isEmpty());
 
         View drawer = main.drawerLayout.e(GravityCompat.START);
         main.menuIcon.performClick();

@@ -94,6 +94,15 @@ public class ScreensTest extends ScreenCase {
         assertEquals(MainActivity.class.getName(), next(screen));
         assertTrue(screen.isFinishing());
         assertEquals(2131231207, prefs.getInt(app, "SAVED_LANG"));
+
+        // Arabic (row 1) and Chinese (row 3) apply their own languages.
+        String[] codes = {"ar", "zh"};
+        for (int i = 0; i < codes.length; i++) {
+            LanguagesActivity picked = start(LanguagesActivity.class, null);
+            picked.languageAdapter.selectedPosition = 1 + 2 * i;
+            picked.confirmButton.performClick();
+            assertEquals(codes[i], file().getString("lang", null));
+        }
     }
 
     @Test

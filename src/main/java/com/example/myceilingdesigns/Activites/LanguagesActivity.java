@@ -55,9 +55,9 @@ public class LanguagesActivity extends BaseAdActivity {
 
 
         languages.add(new LanguageItem(getString(R.string.english), 2131231207, "en"));
-        languages.add(new LanguageItem(getString(R.string.arabic), R.drawable.arabic, "en"));
+        languages.add(new LanguageItem(getString(R.string.arabic), R.drawable.arabic, "ar"));
         languages.add(new LanguageItem(getString(R.string.brazil), R.drawable.brail, "pt"));
-        languages.add(new LanguageItem(getString(R.string.china), R.drawable.china, "en"));
+        languages.add(new LanguageItem(getString(R.string.china), R.drawable.china, "zh"));
         languages.add(new LanguageItem(getString(R.string.french), R.drawable.french, "fr"));
         languages.add(new LanguageItem(getString(R.string.german), R.drawable.german, "de"));
         languages.add(new LanguageItem(getString(R.string.hindi), R.drawable.hindi, "hi"));

@@ -4,7 +4,6 @@ import app.ads.BaseAdActivity;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -26,6 +25,8 @@ public class LovinAppOpenManager implements LifecycleObserver , Application.Acti
     public MaxAppOpenAd appOpenAd;
     public Activity currentActivity;
     public long loadTime = 0;
+    /** True while a load that a resume asked for is pending; only such a load is shown. */
+    public boolean showWhenLoaded;
     public static boolean adDisplayed = false;
     public static boolean resumeEnabled = true;
 
@@ -46,10 +47,11 @@ public class LovinAppOpenManager implements LifecycleObserver , Application.Acti
                         Log.d("771_AppOpenManager__", "Can not show ad.");
                         // If only adDisplayed blocks showing, nothing is loaded here.
                         if (appOpenAd == null || (new Date().getTime() - loadTime) >= 1000 * 60 * 60 * 4) {
+                            showWhenLoaded = true;
                             if (appOpenAd != null) {
                                 appOpenAd.loadAd();
                             } else {
-                                appOpenAd = new MaxAppOpenAd("YOUR_AD_UNIT_ID", (Context) null);
+                                appOpenAd = new MaxAppOpenAd("YOUR_AD_UNIT_ID", currentActivity);
                                 appOpenAd.setListener(this);
                                 appOpenAd.loadAd();
 
@@ -72,6 +74,7 @@ public class LovinAppOpenManager implements LifecycleObserver , Application.Acti
                                 Log.d("771_AppOpenManager__", "Will Ready and show ad.");
 
                             }else{
+                                showWhenLoaded = true;
                                 appOpenAd.loadAd();
                             }
 
@@ -137,8 +140,13 @@ public class LovinAppOpenManager implements LifecycleObserver , Application.Acti
         Log.d("771_fetchAdNormalFloor", "Succeed Normal ad loaded");
 
 
+        // The reload after an ad closes or fails to show waits for the next resume.
+        if (!showWhenLoaded) {
+            return;
+        }
         // A loaded ad is shown at once. If it is not ready, another load is requested.
         if (appOpenAd.isReady()) {
+            showWhenLoaded = false;
             appOpenAd.showAd("YOUR_AD_UNIT_ID");
             Log.d("771_AppOpenManager__", "Will Ready and show ad.");
 
