@@ -96,10 +96,11 @@ public class ScreensTest extends ScreenCase {
         assertEquals(2131231207, prefs.getInt(app, "SAVED_LANG"));
 
         // Arabic (row 1) and Chinese (row 3) apply their own languages.
+        int[] rows = {1, 3};
         String[] codes = {"ar", "zh"};
-        for (int i = 0; i < codes.length; i++) {
+        for (int i = 0; i < rows.length; i++) {
             LanguagesActivity picked = start(LanguagesActivity.class, null);
-            picked.languageAdapter.selectedPosition = 1 + 2 * i;
+            picked.languageAdapter.selectedPosition = rows[i];
             picked.confirmButton.performClick();
             assertEquals(codes[i], file().getString("lang", null));
         }
