@@ -18,7 +18,7 @@ import android.widget.ToggleButton;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.applovin.mediation.nativeAds.a_2;
+import ui.CloseClickListener;
 
 import banner.BannerSize;
 
@@ -76,7 +76,7 @@ public class DesignListActivity extends BaseAdActivity implements OnItemClickLis
         if (o() != null) {
             this.o().c();
         }
-        backButton.setOnClickListener(new a_2(this, 2));
+        backButton.setOnClickListener(new CloseClickListener(this, 2));
         showInterstitialEveryThird(this);
         logEvent("ImagesListActivity");
         LinearLayout ll = findViewById(R.id.adView_list);

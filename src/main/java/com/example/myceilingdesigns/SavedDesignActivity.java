@@ -5,7 +5,7 @@ import app.ads.BaseAdActivity;
 import app.designs.SavedDesignListener;
 import app.designs.SavedDesignAdapter;
 
-import com.applovin.mediation.nativeAds.a_2;
+import ui.CloseClickListener;
 
 import storage.FavoritesStore;
 
@@ -47,7 +47,7 @@ public class SavedDesignActivity extends BaseAdActivity implements SavedDesignLi
         if (getSupportActionBar() != null) {
             getSupportActionBar().hide();
         }
-        findViewById(R.id.back_btn).setOnClickListener(new a_2(this, 3));
+        findViewById(R.id.back_btn).setOnClickListener(new CloseClickListener(this, 3));
         showInterstitialEveryThird(this);
         logEvent("FavoriteDesignActivity");
         recyclerView = findViewById(R.id.recyclerView);

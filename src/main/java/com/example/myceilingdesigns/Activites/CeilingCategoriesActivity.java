@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.applovin.mediation.nativeAds.a_2;
+import ui.CloseClickListener;
 import com.example.myceilingdesigns.DesignListActivity;
 import com.example.myceilingdesigns.R;
 import com.google.android.material.card.MaterialCardView;
@@ -43,7 +43,7 @@ public class CeilingCategoriesActivity extends BaseAdActivity implements View.On
         drawingCard=findViewById(R.id.card_drawing);
 
         // The back button has its own listener, so only the seven cards ever reach onClick.
-        findViewById(R.id.back_btn).setOnClickListener(new a_2(this, 1));
+        findViewById(R.id.back_btn).setOnClickListener(new CloseClickListener(this, 1));
         bedroomCard.setOnClickListener(this);
         kitchenCard.setOnClickListener(this);
         diningCard.setOnClickListener(this);
