@@ -2,7 +2,7 @@ package ads;
 
 import android.view.View;
 
-import com.bumptech.glide.d_2;
+import popup.RemoveAdsPopup;
 import com.example.myceilingdesigns.MainActivity;
 
 /** Main screen icons: 0 remove-ads offer, 1 close the exit dialog, 2 leave the app, 3 rate. */
@@ -19,7 +19,7 @@ public final class IconClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (action) {
             case 0:
-                d_2.w(activity);
+                RemoveAdsPopup.show(activity);
                 return;
             case 1:
                 MainActivity.backDialog.dismiss();

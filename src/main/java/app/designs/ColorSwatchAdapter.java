@@ -1,6 +1,5 @@
 package app.designs;
 
-import A1.F_2;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -93,9 +92,9 @@ public final class ColorSwatchAdapter extends RecyclerView.Adapter {
 
        if(position==selectedPosition)
        {
-           holderX.card.setCardBackgroundColor(F_2.a(context));
+           holderX.card.setCardBackgroundColor(SwatchColors.selected(context));
         }else{
-           holderX.card.setCardBackgroundColor(F_2.x(context));
+           holderX.card.setCardBackgroundColor(SwatchColors.unselected(context));
         }
 
         // Add onclick listener for card

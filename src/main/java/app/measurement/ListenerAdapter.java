@@ -212,7 +212,7 @@ public final class ListenerAdapter
 
             } else if (id == 2131362380) {
 
-                com.bumptech.glide.d_2.w( mainActivity);
+                popup.RemoveAdsPopup.show( mainActivity);
             }
             else if (id == 2131362300) {
                 mainActivity.startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse( "https://sites.google.com/view/examplelabs/home")));

@@ -6,6 +6,7 @@ import app.ads.EndTimeCountdown;
 import ads.IconClickListener;
 import app.ads.MainMenuClickListener;
 import app.ads.RatingPromptTask;
+import app.runnables.ShowViewRunnable;
 
 import banner.BannerType;
 
@@ -14,6 +15,7 @@ import app.compat.TypeKey;
 import connection.BillingConnectionListener;
 
 import popup.PopupScreen;
+import popup.RemoveAdsPopup;
 
 import purchases.PurchasesQueryListener;
 
@@ -49,7 +51,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.k_2;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.emoji2.text.t_2;
 import androidx.fragment.app.K_2;
@@ -61,7 +62,6 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.sdk.AppLovinSdkUtils;
-import com.bumptech.glide.d_2;
 import com.example.myceilingdesigns.AdsPlugin.AppASController;
 import com.example.myceilingdesigns.AdsPlugin.AppOpenASManager;
 import com.google.android.ads.nativetemplates.TemplateView;
@@ -192,7 +192,7 @@ public class MainActivity extends BaseAdActivity implements c_2, View.OnClickLis
         // otherwise.
         boolean shouldShowPurchaseDialog = sharedPreferences.getBoolean("shouldShowPurchaseDialog", true);
         if (!AppASController.isPurchased && shouldShowPurchaseDialog) {
-            d_2.w(this);
+            RemoveAdsPopup.show(this);
         }
         BillingCallbacks billingCallbacks = new BillingCallbacks(this);
         j_2 j = new j_2();
@@ -331,7 +331,7 @@ public class MainActivity extends BaseAdActivity implements c_2, View.OnClickLis
                         }
                         countDownTimer = new EndTimeCountdown(this, timerTextView, 0, millisUntilFinished).start();
                         // Runs 2500 ms after the dialog is set up, on the main thread.
-                        new Handler(Looper.getMainLooper()).postDelayed(new k_2(cancelButton, 17), 2500);
+                        new Handler(Looper.getMainLooper()).postDelayed(new ShowViewRunnable(cancelButton, 17), 2500);
                         cancelButton.setOnClickListener(new MainMenuClickListener(MainActivity.this, 0));
                         purchaseButton.setOnClickListener(new MainMenuClickListener(MainActivity.this, 1));
                         purchaseDialog.show();

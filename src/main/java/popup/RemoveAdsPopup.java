@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package popup;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -9,11 +9,9 @@ import android.widget.TextView;
 
 import com.example.myceilingdesigns.MainActivity;
 
-import popup.PopupScreen;
-
-/** The app's remove-ads popup (kept under this name): a short offer, a buy button and a close button. */
-public final class d_2 {
-    public static void w(Activity activity) {
+/** The app's remove-ads popup: a short offer, a buy button and a close button. */
+public final class RemoveAdsPopup {
+    public static void show(Activity activity) {
         Dialog dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         LinearLayout layout = new LinearLayout(activity);

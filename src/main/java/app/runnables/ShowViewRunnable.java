@@ -1,13 +1,13 @@
-package androidx.activity;
+package app.runnables;
 
 import android.view.View;
 
-/** App code under a library name; kind 17 shows the timed offer's cancel button. */
-public final class k_2 implements Runnable {
+/** Kind 17 shows the timed offer's cancel button. */
+public final class ShowViewRunnable implements Runnable {
     public final View view;
     public final int kind;
 
-    public k_2(View view, int kind) {
+    public ShowViewRunnable(View view, int kind) {
         this.view = view;
         this.kind = kind;
     }

@@ -1,17 +1,17 @@
-package A1;
+package app.designs;
 
 import android.content.Context;
 
 import com.example.myceilingdesigns.R;
 
 /** The language cards' colours: the selected card and the other cards. */
-public final class F_2 {
+public final class SwatchColors {
 
-    public static int a(Context context) {
+    public static int selected(Context context) {
         return context.getColor(R.color.swatch_selected);
     }
 
-    public static int x(Context context) {
+    public static int unselected(Context context) {
         return context.getColor(R.color.swatch_unselected);
     }
 }
