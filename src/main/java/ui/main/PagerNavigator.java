@@ -8,17 +8,17 @@ import com.example.myceilingdesigns.Activites.IntroActivity;
 
 /** Moves the intro pager one page forward (index 0) or back (any other index). */
 public final class PagerNavigator implements Runnable {
-  public final int i;
+  public final int direction;
   public final Context context;
 
-  public PagerNavigator(Context context, int i) {
-    this.i = i;
+  public PagerNavigator(Context context, int direction) {
+    this.direction = direction;
     this.context = context;
   }
 
   @Override
   public final void run() {
-    switch (i) {
+    switch (direction) {
       case 0:
         // The context is cast to IntroActivity, so any other context throws ClassCastException
         // here.

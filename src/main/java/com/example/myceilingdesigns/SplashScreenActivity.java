@@ -121,9 +121,9 @@ public class SplashScreenActivity extends BaseAdActivity {
         // handler.removeCallbacks and the else branch below reaches it at once.
         handler = new Handler();
         handler.postDelayed(timeoutRunnable, 8000);
-        // When AppASController.g is set, the consent request is skipped and the next screen opens
-        // immediately.
-        if (!AppASController.g) {
+        // When AppASController.skipConsent is set, the consent request is skipped and the next
+        // screen opens immediately.
+        if (!AppASController.skipConsent) {
             ConsentDebugSettings debugSettings = new ConsentDebugSettings.Builder(this)
                     .setDebugGeography(ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_EEA)
                     .addTestDeviceHashedId("55676F03A0DAE6AD19C3D90138E84917")
@@ -185,11 +185,11 @@ public class SplashScreenActivity extends BaseAdActivity {
         handler.removeCallbacks(timeoutRunnable);
 
 
-        // With AppASController.f set, a language is picked first; fromSplash makes
+        // With AppASController.languagesFirst set, a language is picked first; fromSplash makes
         // LanguagesActivity continue to IntroActivity instead of MainActivity. The stored flag is
         // read here, since the intro may have cleared it while the process stayed alive.
-        AppASController.f = preferences.getBoolean(host, "isfirsttime", true);
-        if (AppASController.f) {
+        AppASController.languagesFirst = preferences.getBoolean(host, "isfirsttime", true);
+        if (AppASController.languagesFirst) {
             Intent intent = new Intent(host, LanguagesActivity.class);
             intent.putExtra("fromSplash", true);
             startActivity(intent);

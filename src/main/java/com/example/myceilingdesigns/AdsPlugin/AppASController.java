@@ -16,9 +16,9 @@ public class AppASController extends Application {
     /** Notice accepted (pref CREDIT_DIALOG_N): interstitials show as soon as they load. */
     public static boolean showInterstitialOnLoad;
     /** The language picker comes first (pref isfirsttime, read by the splash when it decides). */
-    public static boolean f;
+    public static boolean languagesFirst;
     /** Skip the consent step. */
-    public static boolean g;
+    public static boolean skipConsent;
 
     @Override
     public void onCreate() {
