@@ -1,10 +1,10 @@
 package app.result;
 
-import functions.NoArgFunction;
-import lambdas.ArityLambda;
-import randomness.RandomSource;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.random.Random;
 
-public final class RequestCodeGenerator extends ArityLambda implements NoArgFunction {
+public final class RequestCodeGenerator extends Lambda implements Function0 {
     /**
      * Shared instance. Arity 0 matches invoke taking no arguments.
      */
@@ -18,6 +18,6 @@ public final class RequestCodeGenerator extends ArityLambda implements NoArgFunc
     @Override
     public final Object invoke() {
         // The bound keeps the sum from wrapping: codes lie in [65536, Integer.MAX_VALUE].
-        return Integer.valueOf(RandomSource.defaultSource.nextInt(Integer.MAX_VALUE - 65536 + 1) + 65536);
+        return Integer.valueOf(Random.Default.nextInt(Integer.MAX_VALUE - 65536 + 1) + 65536);
     }
 }

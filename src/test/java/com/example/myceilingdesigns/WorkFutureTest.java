@@ -212,8 +212,8 @@ public class WorkFutureTest {
         tracker.update(ConstraintsState.MET);
         assertEquals(Arrays.asList(spec, ConstraintsState.MET, spec, ConstraintsState.NOT_MET), got);
 
-        assertEquals("BatteryCheck", ClassSimpleNameMapper.INSTANCE.apply(new BatteryCheck()));
-        assertEquals("", ClassSimpleNameMapper.INSTANCE.apply(new ConstraintCheck() { }));
+        assertEquals("BatteryCheck", ClassSimpleNameMapper.INSTANCE.invoke(new BatteryCheck()));
+        assertEquals("", ClassSimpleNameMapper.INSTANCE.invoke(new ConstraintCheck() { }));
     }
 
     @Test
