@@ -1,11 +1,11 @@
 package di.scoping;
 
-import provision.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * A provider which memoizes the value retrieved from its delegate provider on first use.
  */
-public final class MemoizedProvider implements ValueProvider {
+public final class MemoizedProvider implements Provider {
   /**
    * Identity sentinel for "not computed yet". A null from the delegate is cached like any other
    * value.
@@ -19,7 +19,7 @@ public final class MemoizedProvider implements ValueProvider {
    * @return the wrapped provider, or if provider is a {@link MemoizedProvider} instance, simply
    *     returns the instance as is.
    */
-  public static ValueProvider of(ScopableProvider delegate) {
+  public static Provider of(ScopableProvider delegate) {
     // The cast is needed because MemoizedProvider does not implement ScopableProvider.
     if ((Object) delegate instanceof MemoizedProvider) {
       return delegate;
@@ -32,7 +32,7 @@ public final class MemoizedProvider implements ValueProvider {
   }
 
   public volatile Object value;
-  public volatile ValueProvider delegate;
+  public volatile Provider delegate;
 
   @Override
   public Object get() {

@@ -1,6 +1,6 @@
 package di.scoping;
 
-import provision.ValueProvider;
+import javax.inject.Provider;
 
-/** A {@link ValueProvider} that {@link MemoizedProvider#of} can wrap. */
-public interface ScopableProvider extends ValueProvider {}
+/** A {@link Provider} that {@link MemoizedProvider#of} can wrap. */
+public interface ScopableProvider extends Provider {}

@@ -42,7 +42,7 @@ import di.scoping.InstanceProvider;
 import di.scoping.MemoizedProvider;
 import di.scoping.ScopableProvider;
 import handles.DisposableHandle;
-import provision.ValueProvider;
+import javax.inject.Provider;
 import streams.StreamObserver;
 import viewinsets.InsetsSnapshot;
 
@@ -138,7 +138,7 @@ public class CompatResultSubjectTest {
         assertNull(new InstanceProvider(null).get());
 
         int[] calls = {0};
-        ValueProvider memo = MemoizedProvider.of(() -> {
+        Provider memo = MemoizedProvider.of(() -> {
             calls[0]++;
             return null;
         });
@@ -146,7 +146,7 @@ public class CompatResultSubjectTest {
         assertNull(memo.get());
         assertEquals(1, calls[0]);
 
-        ValueProvider[] self = new ValueProvider[1];
+        Provider[] self = new Provider[1];
         self[0] = MemoizedProvider.of(new ScopableProvider() {
             int n;
 
