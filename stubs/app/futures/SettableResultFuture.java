@@ -9,9 +9,9 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import app.concurrent.CallbackFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
-public class SettableResultFuture implements CallbackFuture {
+public class SettableResultFuture implements ListenableFuture {
     private static final Object NULL = new Object();
     /** Null until done; then the value, a Failure or a CancellationMarker. */
     public volatile Object value;

@@ -6,12 +6,12 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 import app.callbacks.Callback;
-import app.concurrent.CallbackFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.coroutines.CancellableJob;
 import app.futures.CancellationMarker;
 import app.futures.SettableResultFuture;
 
-public final class FutureWrapper implements CallbackFuture {
+public final class FutureWrapper implements ListenableFuture {
 
     public final SettableResultFuture delegate;
 
