@@ -52,8 +52,6 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Objects;
 
-import strings.Concat;
-
 import text.HtmlText;
 
 import ui.CloseClickListener;
@@ -209,7 +207,7 @@ public class ImagePreviewActivity extends BaseAdActivity {
             // this reaches the caller as IllegalArgumentException.
             if (mapping == null) {
                 throw new IllegalArgumentException(
-                        Concat.of("Failed to find configured root that contains ", canonicalPath));
+                        "Failed to find configured root that contains " + canonicalPath);
             }
 
             String rootPath = mapping.getValue().getPath();
@@ -273,7 +271,7 @@ public class ImagePreviewActivity extends BaseAdActivity {
                     String[] parts = documentId.split(":");
                     if ("primary".equalsIgnoreCase(parts[0])) {
                         path = parts.length > 1
-                                ? Concat.build(new StringBuilder().append(Environment.getExternalStorageDirectory()).append("/"), parts[1], "/")
+                                ? Environment.getExternalStorageDirectory() + "/" + parts[1] + "/"
                                 : Environment.getExternalStorageDirectory() + "/";
                     } else {
                         // Non-primary volumes replace every colon, so "1234-ABCD:DCIM" becomes
