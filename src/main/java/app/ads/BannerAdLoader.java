@@ -5,6 +5,8 @@ import android.content.Context;
 import android.util.Log;
 import android.widget.LinearLayout;
 
+import com.example.myceilingdesigns.R;
+
 /**
  * Listener for one step of the banner waterfall. floor 0 is the first request; any other value is
  * the second. A failure at floor 0 starts the second step; a failure at any other floor starts the
@@ -40,7 +42,7 @@ public final class BannerAdLoader extends j2.c_2 {
                 Activity activity = (Activity) this.context;
                 j2.j_2 mediumAdView = new j2.j_2(activity);
                 mediumAdView.setAdSize(this.adSize);
-                mediumAdView.setAdUnitId(activity.getString(2131951870));
+                mediumAdView.setAdUnitId(activity.getString(R.string.ADMOB_BANNER_ID_MEDIUM_FLOOR));
                 j2.g_2 request = this.adRequest;
                 mediumAdView.b(request);
                 mediumAdView.setAdListener(new BannerAdLoader(mediumAdView, this.adSize, this.container, activity, request, 1));
@@ -54,7 +56,7 @@ public final class BannerAdLoader extends j2.c_2 {
                 if (!BaseAdActivity.bannerLoaded) {
                     j2.j_2 lowAdView = new j2.j_2(this.context);
                     lowAdView.setAdSize(this.adSize);
-                    lowAdView.setAdUnitId(this.context.getString(2131951648));
+                    lowAdView.setAdUnitId(this.context.getString(R.string.ADMOB_BANNER_ID_NORMAL_FLOOR));
                     lowAdView.setAdListener(new AdEventForwarder(lowAdView, this.container));
                     lowAdView.b(this.adRequest);
                 }

@@ -23,6 +23,7 @@ import app.ui.SwitchCallback;
 
 import com.example.myceilingdesigns.AdsPlugin.AppASController;
 import com.example.myceilingdesigns.SplashScreenActivity;
+import com.example.myceilingdesigns.R;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.internal.ads.Fx;
 import com.google.android.gms.internal.measurement.k0_2;
@@ -135,7 +136,7 @@ public abstract class BaseAdActivity extends g.n_2 implements AdReadyListener {
                 adaptiveSize.d = true;
                 adView.setAdSize(adaptiveSize);
             }
-            adView.setAdUnitId(activity.getString(2131951816));
+            adView.setAdUnitId(activity.getString(R.string.ADMOB_BANNER_ID_HIGH_FLOOR));
             adView.b(adRequest);
             adView.setAdListener(new BannerAdLoader(adView, adSize, linearLayout, activity, adRequest, 0));
             return;
@@ -155,7 +156,7 @@ public abstract class BaseAdActivity extends g.n_2 implements AdReadyListener {
     public static void loadInterstitial(Activity activity, v0_2 contentCallback) {
         if (!AppASController.isPurchased) {
             Dialog dialog = new Dialog(activity);
-            dialog.setContentView(2131558490);
+            dialog.setContentView(R.layout.dialog_ad_loading);
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);
             // MATCH_PARENT (-1) in both directions, on a transparent (0) background.
@@ -166,7 +167,7 @@ public abstract class BaseAdActivity extends g.n_2 implements AdReadyListener {
             }
             j2.f_2 requestBuilder = new j2.f_2(5);
             j2.g_2 adRequest = new j2.g_2(requestBuilder);
-            u2.a_2.a(activity, activity.getString(2131951818), adRequest, new HighFloorInterstitialLoader(contentCallback, dialog, activity, adRequest));
+            u2.a_2.a(activity, activity.getString(R.string.ADMOB_INTERSTITIAL_ID_HIGH_FLOOR), adRequest, new HighFloorInterstitialLoader(contentCallback, dialog, activity, adRequest));
             // The dismiss callback goes on the interstitial stored earlier, not on the one just
             // requested.
             u2.a_2 previousAd = interstitialAd;
@@ -238,7 +239,7 @@ public abstract class BaseAdActivity extends g.n_2 implements AdReadyListener {
             ((D0_2) requestBuilder.c).j = 6000;
             j2.g_2 adRequest = new j2.g_2(requestBuilder);
             NativeTemplateAdLoader nativeAdLoader = new NativeTemplateAdLoader(this, templateView, context, adRequest);
-            AppASController.loadNativeAd(context, this.host.getString(2131951617), adRequest, nativeAdLoader);
+            AppASController.loadNativeAd(context, this.host.getString(R.string.ADMOB_NATIVE_ID_HIGH_FLOOR), adRequest, nativeAdLoader);
         }
     }
 

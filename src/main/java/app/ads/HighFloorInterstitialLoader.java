@@ -10,6 +10,7 @@ import android.util.Log;
 import com.example.myceilingdesigns.AdsPlugin.AppASController;
 import com.example.myceilingdesigns.AdsPlugin.AppOpenASManager;
 import com.example.myceilingdesigns.SplashScreenActivity;
+import com.example.myceilingdesigns.R;
 
 import j4.v0_2;
 
@@ -35,7 +36,7 @@ public final class HighFloorInterstitialLoader extends u_2 {
         Log.e("9_interHighFloor_", error.b);
         // high floor failed: try the medium floor
         Context context = this.activity;
-        String adUnitId = context.getString(2131951869);
+        String adUnitId = context.getString(R.string.ADMOB_INTERSTITIAL_ID_MEDIUM_FLOOR);
         // floor 1 sends the next failure into the medium branch. The same adRequest is reused for
         // every step.
         InterstitialLoadCallback mediumCallback = new InterstitialLoadCallback(this, 1);

@@ -10,6 +10,7 @@ import android.util.Log;
 import com.example.myceilingdesigns.AdsPlugin.AppASController;
 import com.example.myceilingdesigns.AdsPlugin.AppOpenASManager;
 import com.example.myceilingdesigns.SplashScreenActivity;
+import com.example.myceilingdesigns.R;
 
 import j4.v0_2;
 
@@ -51,7 +52,7 @@ public final class InterstitialLoadCallback extends u_2 {
                 Log.i("779_interMediumFloor_", message);
                 HighFloorInterstitialLoader highFloorLoader = (HighFloorInterstitialLoader) this.parent;
                 Context context = highFloorLoader.activity;
-                String adUnitId = context.getString(2131951821);
+                String adUnitId = context.getString(R.string.ADMOB_INTERSTITIAL_ID_NORMAL_FLOOR);
                 // The low step gets this as its parent, so its casts can walk back to the loader.
                 InterstitialLoadCallback lowCallback = new InterstitialLoadCallback(this, 0);
                 u2.a_2.a(context, adUnitId, highFloorLoader.adRequest, lowCallback);

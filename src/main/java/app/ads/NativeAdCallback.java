@@ -5,6 +5,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.example.myceilingdesigns.AdsPlugin.AppASController;
+import com.example.myceilingdesigns.R;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.internal.ads.wc;
 
@@ -42,7 +43,7 @@ public final class NativeAdCallback extends R1.a_2 {
                 Context context = nativeTemplateAdLoader.context;
                 // The ad unit id is read through activity.host, which is set in onCreate. That
                 // makes this a precondition for the whole chain.
-                String adUnitId = nativeTemplateAdLoader.activity.host.getString(2131951619);
+                String adUnitId = nativeTemplateAdLoader.activity.host.getString(R.string.ADMOB_NATIVE_ID_NORMAL_FLOOR);
                 // The low step gets this as its parent, so it can walk back to the loader.
                 NativeAdCallback lowCallback = new NativeAdCallback(this, 0);
                 AppASController.loadNativeAd(context, adUnitId, nativeTemplateAdLoader.adRequest, lowCallback);

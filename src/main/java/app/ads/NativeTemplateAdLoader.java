@@ -5,6 +5,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.example.myceilingdesigns.AdsPlugin.AppASController;
+import com.example.myceilingdesigns.R;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.internal.ads.wc;
 
@@ -32,7 +33,7 @@ public final class NativeTemplateAdLoader extends R1.a_2 {
     public final void b(j2.m_2 loadAdError) {
         Log.e("889_NativeAd_Single", "Failed High Native: " + loadAdError.b);
         // high floor failed: try the medium floor
-        String adUnitId = this.activity.host.getString(2131951618);
+        String adUnitId = this.activity.host.getString(R.string.ADMOB_NATIVE_ID_MEDIUM_FLOOR);
         // floor 1 sends the next failure into the medium branch. The same request is reused.
         AppASController.loadNativeAd(this.context, adUnitId, this.adRequest, new NativeAdCallback(this, 1));
     }

@@ -11,6 +11,7 @@ import android.view.MenuItem;
 import com.example.myceilingdesigns.Activites.LanguagesActivity;
 import com.example.myceilingdesigns.AdsPlugin.AppOpenASManager;
 import com.example.myceilingdesigns.MainActivity;
+import com.example.myceilingdesigns.R;
 import com.google.android.gms.internal.ads.eB;
 import com.google.android.gms.internal.ads.ie;
 import com.google.android.gms.tasks.Task;
@@ -144,15 +145,15 @@ public final class ListenerAdapter
             MainActivity mainActivity =  (MainActivity) activityReferenceVar;
             mainActivity.drawerLayout.b(Gravity.START);
             int id = menuItem.getItemId();
-            if (id == 2131361867) {
+            if (id == R.id.nav_home) {
                 androidx.fragment.app.K_2 fragmentManager = mainActivity.v.p();
                 fragmentManager.getClass();
                 androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                transaction.f(2131362137, mainActivity.homeFragment, null, 2);
+                transaction.f(R.id.home_container, mainActivity.homeFragment, null, 2);
                 transaction.d(false);
                 mainActivity.titleView.setText("Home");
             }
-            else if (id == 2131362375) {
+            else if (id == R.id.nav_rate) {
                 // The store app's market URI is tried first. The web URL is used when no activity
                 // handles it.
                 try {
@@ -170,13 +171,13 @@ public final class ListenerAdapter
                 }
 
             }
-           else if (id == 2131362301) {
+           else if (id == R.id.nav_share) {
                 AppOpenASManager.enabled = false;
                 try {
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
 
                     shareIntent.setType("text/plain");
-                    String shareMessage = mainActivity.getResources().getString(2131951709) + "\n\n";
+                    String shareMessage = mainActivity.getResources().getString(R.string.share_app_text) + "\n\n";
                     shareMessage = shareMessage + "https://play.google.com/store/apps/details?id=" +mainActivity.host.getPackageName();
                     shareIntent.putExtra(Intent.EXTRA_TEXT, shareMessage);
                     try {
@@ -189,12 +190,12 @@ public final class ListenerAdapter
                 }
 
             }
-            else if (id == 2131362299) {
+            else if (id == R.id.nav_language) {
                 Intent i= new Intent(mainActivity, LanguagesActivity.class);
                 i.putExtra("fromSplash",false);
                mainActivity.startActivity(i);
             }
-            else if (id == 2131362263) {
+            else if (id == R.id.nav_more_apps) {
                 try {
                    mainActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Example+Labs")));
                 }catch (Exception e){
@@ -210,11 +211,11 @@ public final class ListenerAdapter
                     }
                 }
 
-            } else if (id == 2131362380) {
+            } else if (id == R.id.settings) {
 
                 popup.RemoveAdsPopup.show( mainActivity);
             }
-            else if (id == 2131362300) {
+            else if (id == R.id.nav_privacy) {
                 mainActivity.startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse( "https://sites.google.com/view/examplelabs/home")));
             }
             else {

@@ -269,7 +269,7 @@ public class MainActivity extends BaseAdActivity implements c_2, View.OnClickLis
             }
             LinearLayout bannerContainer = findViewById(R.id.banner_container);
             loadBanner(bannerContainer, this, BannerType.MAIN);
-            if (backDialog != null) backDialog.findViewById(2131362014).setVisibility(View.GONE);
+            if (backDialog != null) backDialog.findViewById(R.id.banner_frame).setVisibility(View.GONE);
         } else {
             if (lottieView != null) {
                 lottieView.setVisibility(View.VISIBLE);

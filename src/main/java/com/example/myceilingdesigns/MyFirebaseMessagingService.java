@@ -117,7 +117,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.contentIntent = pendingIntent;
             String text = "Hello";
             builder.subText = NotificationBuilder.limit(text);
-            builder.setLargeIcon(BitmapFactory.decodeResource(this.getResources(), 2131755010));
+            builder.setLargeIcon(BitmapFactory.decodeResource(this.getResources(), R.mipmap.ic_launcher));
             notification.ledARGB = Color.RED;
             notification.ledOnMS = 1000;
             notification.ledOffMS = 300;
@@ -128,7 +128,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // service is recreated.
             notificationCount++;
             builder.number = notificationCount;
-            notification.icon = 2131755010;
+            notification.icon = R.mipmap.ic_launcher;
 
             try {
                 String mURL = (String) map.getOrDefault("picture", null);

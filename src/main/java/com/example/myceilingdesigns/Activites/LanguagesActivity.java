@@ -54,7 +54,7 @@ public class LanguagesActivity extends BaseAdActivity {
 
 
 
-        languages.add(new LanguageItem(getString(R.string.english), 2131231207, "en"));
+        languages.add(new LanguageItem(getString(R.string.english), R.drawable.english, "en"));
         languages.add(new LanguageItem(getString(R.string.arabic), R.drawable.arabic, "ar"));
         languages.add(new LanguageItem(getString(R.string.brazil), R.drawable.brail, "pt"));
         languages.add(new LanguageItem(getString(R.string.china), R.drawable.china, "zh"));
