@@ -1,10 +1,10 @@
 package app.subject;
 
-import streams.StreamObserver;
-import streams.ValueStream;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 /**
  * Both a stream to subscribe to and an observer that feeds it.
  */
-public abstract class AbstractSubject extends ValueStream implements StreamObserver {
+public abstract class AbstractSubject extends Observable<Object> implements Observer<Object> {
 }

@@ -1,21 +1,16 @@
 package app.subject;
 
-import checks.NullChecks;
-
 import errors.ErrorReporter;
 
-import handles.DisposableHandle;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.util.ExceptionHelper;
+import io.reactivex.internal.util.NotificationLite;
 
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
-
-import signals.ErrorSignal;
-import signals.Signal;
-import signals.TerminationMarker;
-import signals.Terminations;
-
-import streams.StreamObserver;
 
 /**
  * Remembers the latest value, replays it to each new subscriber and forwards later values. After
@@ -38,7 +33,7 @@ public final class BehaviorSubject extends AbstractSubject {
     public final AtomicReference<SubjectSubscription[]> subscribers;
     public final AtomicReference<Object> value;
     /**
-     * Null while active. Holds Terminations.TERMINATED after completion, otherwise the error.
+     * Null while active. Holds ExceptionHelper.TERMINATED after completion, otherwise the error.
      */
     public final AtomicReference<Throwable> terminal;
     /**
@@ -57,7 +52,7 @@ public final class BehaviorSubject extends AbstractSubject {
     }
 
     @Override
-    public final void subscribeActual(StreamObserver streamObserver) {
+    public final void subscribeActual(Observer streamObserver) {
         SubjectSubscription subjectSubscription = new SubjectSubscription(streamObserver, this);
         // onSubscribe runs before registration so the observer can dispose straight away.
         streamObserver.onSubscribe(subjectSubscription);
@@ -66,7 +61,7 @@ public final class BehaviorSubject extends AbstractSubject {
             // Already terminated: only the terminal event is replayed, with no value.
             if (current == TERMINATED_SUBSCRIBERS) {
                 Throwable error = this.terminal.get();
-                if (error == Terminations.TERMINATED) {
+                if (error == ExceptionHelper.TERMINATED) {
                     streamObserver.onComplete();
                     return;
                 } else {
@@ -105,9 +100,9 @@ public final class BehaviorSubject extends AbstractSubject {
                         subjectSubscription.emitting = obj != null;
                         subjectSubscription.initialized = true;
                     }
-                    // emitValue returns false only for an ordinary value. drain then flushes
+                    // test returns false only for an ordinary value. drain then flushes
                     // anything queued meanwhile and clears emitting.
-                    if (obj != null && !subjectSubscription.emitValue(obj)) {
+                    if (obj != null && !subjectSubscription.test(obj)) {
                         subjectSubscription.drain();
                         return;
                     }
@@ -163,7 +158,7 @@ public final class BehaviorSubject extends AbstractSubject {
     }
 
     @Override
-    public final void onSubscribe(DisposableHandle disposableHandle) {
+    public final void onSubscribe(Disposable disposableHandle) {
         // Once terminated, any new upstream subscription is disposed.
         if (this.terminal.get() != null) {
             disposableHandle.dispose();
@@ -172,7 +167,7 @@ public final class BehaviorSubject extends AbstractSubject {
 
     @Override
     public final void onNext(Object obj) {
-        NullChecks.requireNonNull(obj, "onNext called with null. Null values are generally not allowed in 2.x operators and sources.");
+        ObjectHelper.requireNonNull(obj, "onNext called with null. Null values are generally not allowed in 2.x operators and sources.");
         // Values arriving after termination are dropped.
         if (this.terminal.get() != null) {
             return;
@@ -189,12 +184,12 @@ public final class BehaviorSubject extends AbstractSubject {
 
     @Override
     public final void onError(Throwable error) {
-        NullChecks.requireNonNull(error, "onError called with null. Null values are generally not allowed in 2.x operators and sources.");
+        ObjectHelper.requireNonNull(error, "onError called with null. Null values are generally not allowed in 2.x operators and sources.");
         AtomicReference<Throwable> atomicReference = this.terminal;
         do {
             // Only the first terminal event wins. The loop ends once another thread has set one.
             if (atomicReference.compareAndSet(null, error)) {
-                ErrorSignal errorSignal = new ErrorSignal(error);
+                Object errorSignal = NotificationLite.error(error);
                 // Swapping first means late subscribers see the terminated state instead of
                 // joining an array nobody will notify.
                 SubjectSubscription[] previous = this.subscribers.getAndSet(TERMINATED_SUBSCRIBERS);
@@ -221,11 +216,11 @@ public final class BehaviorSubject extends AbstractSubject {
     @Override
     public final void onComplete() {
         AtomicReference<Throwable> atomicReference = this.terminal;
-        TerminationMarker marker = Terminations.TERMINATED;
+        Throwable marker = ExceptionHelper.TERMINATED;
         do {
             // A second completion, or one after an error, is ignored silently.
             if (atomicReference.compareAndSet(null, marker)) {
-                Signal complete = Signal.COMPLETE;
+                NotificationLite complete = NotificationLite.COMPLETE;
                 SubjectSubscription[] previous = this.subscribers.getAndSet(TERMINATED_SUBSCRIBERS);
                 if (previous != TERMINATED_SUBSCRIBERS) {
                     Lock lock = this.writeLock;

@@ -2,21 +2,17 @@ package app.subject;
 
 import app.result.ConstraintSetLoader;
 
-import functions.ValuePredicate;
-
-import handles.DisposableHandle;
-
-import signals.ErrorSignal;
-import signals.Signal;
-
-import streams.StreamObserver;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.util.AppendOnlyLinkedArrayList.NonThrowingPredicate;
+import io.reactivex.internal.util.NotificationLite;
 
 /**
  * Per-subscriber delivery state for BehaviorSubject. It keeps the initial value and concurrent
  * onNext calls from overtaking each other until the first hand-off is done.
  */
-public final class SubjectSubscription implements DisposableHandle, ValuePredicate {
-    public final StreamObserver observer;
+public final class SubjectSubscription implements Disposable, NonThrowingPredicate<Object> {
+    public final Observer observer;
     public final BehaviorSubject subject;
     public volatile boolean cancelled;
     public boolean firstDone;
@@ -25,14 +21,14 @@ public final class SubjectSubscription implements DisposableHandle, ValuePredica
     public boolean initialized;
     public long startIndex;
 
-    public SubjectSubscription(StreamObserver streamObserver, BehaviorSubject behaviorSubject) {
+    public SubjectSubscription(Observer streamObserver, BehaviorSubject behaviorSubject) {
         this.observer = streamObserver;
         this.subject = behaviorSubject;
     }
 
     /**
      * Until firstDone is set, every call takes the monitor. After that, values go straight to
-     * emitValue without locking.
+     * test without locking.
      */
     public final void emitOrQueue(long index, Object obj) {
         if (this.cancelled) {
@@ -72,7 +68,7 @@ public final class SubjectSubscription implements DisposableHandle, ValuePredica
             }
             this.firstDone = true;
         }
-        emitValue(obj);
+        test(obj);
     }
 
     /**
@@ -80,13 +76,13 @@ public final class SubjectSubscription implements DisposableHandle, ValuePredica
      * was just delivered. Only a plain value returns false.
      */
     @Override
-    public final boolean emitValue(Object obj) {
+    public final boolean test(Object obj) {
         if (!this.cancelled) {
-            StreamObserver downstream = this.observer;
-            if (obj == Signal.COMPLETE) {
+            Observer downstream = this.observer;
+            if (obj == NotificationLite.COMPLETE) {
                 downstream.onComplete();
-            } else if (obj instanceof ErrorSignal) {
-                downstream.onError(((ErrorSignal) obj).error);
+            } else if (NotificationLite.isError(obj)) {
+                downstream.onError(NotificationLite.getError(obj));
             } else {
                 downstream.onNext(obj);
                 return false;
@@ -118,7 +114,7 @@ public final class SubjectSubscription implements DisposableHandle, ValuePredica
                     // A null slot marks the end of a partly filled chunk.
                     if (obj == null) {
                         break;
-                    } else if (emitValue(obj)) {
+                    } else if (test(obj)) {
                         // On a terminal signal or cancellation, the rest of this batch is dropped
                         // and cancelled is checked again.
                         continue drainLoop;
@@ -137,5 +133,10 @@ public final class SubjectSubscription implements DisposableHandle, ValuePredica
             this.cancelled = true;
             this.subject.removeSubscriber(this);
         }
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return this.cancelled;
     }
 }

@@ -41,9 +41,10 @@ import app.subject.BehaviorSubject;
 import di.scoping.InstanceProvider;
 import di.scoping.MemoizedProvider;
 import di.scoping.ScopableProvider;
-import handles.DisposableHandle;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 import javax.inject.Provider;
-import streams.StreamObserver;
 import viewinsets.InsetsSnapshot;
 
 /** Library pieces kept in the app's source (issue 10). */
@@ -51,12 +52,12 @@ import viewinsets.InsetsSnapshot;
 public class CompatResultSubjectTest {
 
     /** Records what a subscriber gets; onFirst runs inside its first value. */
-    static final class Recorder implements StreamObserver {
+    static final class Recorder implements Observer<Object> {
         final List<Object> events = new ArrayList<>();
-        DisposableHandle handle;
+        Disposable handle;
         Runnable onFirst;
 
-        @Override public void onSubscribe(DisposableHandle handle) { this.handle = handle; }
+        @Override public void onSubscribe(Disposable handle) { this.handle = handle; }
         @Override public void onNext(Object value) {
             events.add(value);
             Runnable first = onFirst;
@@ -127,7 +128,7 @@ public class CompatResultSubjectTest {
         assertEquals(List.of(first), early.events);
 
         boolean[] disposed = {false};
-        subject.onSubscribe(() -> disposed[0] = true);
+        subject.onSubscribe(Disposables.fromRunnable(() -> disposed[0] = true));
         assertTrue(disposed[0]);
     }
 

@@ -1,6 +1,0 @@
-// Stand-in for RxJava's Disposable.
-package handles;
-
-public interface DisposableHandle {
-    void dispose();
-}
