@@ -27,9 +27,9 @@ import crash.TaskAwaiter;
 import display.FiamManager;
 import events.BundleListener;
 import functions.ZipFunction;
-import helpers.ObjectChecks;
 import inapp.DismissType;
 import inapp.FiamCallback;
+import io.reactivex.internal.functions.ObjectHelper;
 import nav.ActivityRef;
 import network.NetworkResponseListener;
 import operators.ZipOperator;
@@ -40,7 +40,7 @@ import work.constraints.ConstraintList;
  * so the target must match the callback in use. mode only affects toString.
  */
 public final class ListenerAdapter
-        implements DismissCallback, functional.Function, menu.NavigationItemSelectedListener, NetworkResponseListener, BundleListener, functions.ZipFunction {
+        implements DismissCallback, io.reactivex.functions.Function, menu.NavigationItemSelectedListener, NetworkResponseListener, BundleListener, functions.ZipFunction {
 
     public int mode;
     public final Object target;
@@ -93,7 +93,7 @@ public final class ListenerAdapter
     public final Object apply(Object obj) {
         // The single value is wrapped in a one-element array for the zipper. A null result throws.
         Object apply = ((ZipFunction) ((ZipOperator) target).zipper).apply(new Object[]{obj});
-        ObjectChecks.requireNonNull(apply, "The zipper returned a null value");
+        ObjectHelper.requireNonNull(apply, "The zipper returned a null value");
         return apply;
     }
 
