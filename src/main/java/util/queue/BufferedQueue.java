@@ -1,7 +1,7 @@
 package util.queue;
 
-import resource.Releasable;
+import io.reactivex.disposables.Disposable;
 
-/** An {@link IndexedQueue} that is also {@link Releasable}. */
+/** An {@link IndexedQueue} that is also {@link Disposable}. */
 public interface BufferedQueue
-    extends IndexedQueue, Releasable {}
+    extends IndexedQueue, Disposable {}

@@ -1,6 +1,6 @@
 package util.queue;
 
-import control.Closable;
+import io.reactivex.functions.Cancellable;
 
-/** Closable {@link IndexedQueue} */
-public interface ClosableIndexedQueue extends IndexedQueue, Closable {}
+/** Cancellable {@link IndexedQueue} */
+public interface ClosableIndexedQueue extends IndexedQueue, Cancellable {}

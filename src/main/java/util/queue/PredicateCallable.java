@@ -1,9 +1,9 @@
 package util.queue;
 
-import stream.Receiver;
+import io.reactivex.functions.Consumer;
 
-/** A {@link Receiver} with a predicate over single values. */
-public interface PredicateCallable extends Receiver {
+/** A {@link Consumer} with a predicate over single values. */
+public interface PredicateCallable extends Consumer {
   /**
    * @param callable The value to test.
    * @return whether or not the {@code callable} is accepted.

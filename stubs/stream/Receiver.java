@@ -1,5 +1,0 @@
-// Stand-in for RxJava's Consumer: a type only.
-package stream;
-
-public interface Receiver {
-}
