@@ -48,7 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Ads, consent, analytics and the rating prompt as the screens use them (issue 6, J11-J17). */
+/** Ads, consent, analytics and the rating prompt as the screens use them. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     private static final int[] BANNER_UNITS = {2131951816, 2131951870, 2131951648};
@@ -116,7 +116,7 @@ public class AdsTest {
         screen.restart().resume();
     }
 
-    /** J11: three banner floors, then the container stays empty; a fill adds the banner; purchased hides it. */
+    /** Three banner floors, then the container stays empty; a fill adds the banner; purchased hides it. */
     @Test
     public void bannerWaterfall() {
         CeilingCategoriesActivity empty = Robolectric.buildActivity(CeilingCategoriesActivity.class).setup().get();
@@ -138,7 +138,7 @@ public class AdsTest {
         assertTrue(requested(BANNER_UNITS).isEmpty());
     }
 
-    /** J12: the third screen loads an interstitial behind a loading dialog; the third grid click shows it, then opens the preview. */
+    /** The third screen loads an interstitial behind a loading dialog; the third grid click shows it, then opens the preview. */
     @Test
     public void interstitialEveryThirdScreenAndClick() {
         AdFill.fill = true;
@@ -166,7 +166,7 @@ public class AdsTest {
         assertEquals(ImagePreviewActivity.class.getName(), nextScreen(list));
     }
 
-    /** J12 without fill: all three floors fail, the dialog closes, and the third click opens the preview at once. */
+    /** Without fill: all three floors fail, the dialog closes, and the third click opens the preview at once. */
     @Test
     public void interstitialNoFillDismissesDialogAndClickStillOpensPreview() {
         BaseAdActivity.activityCount = 2;
@@ -182,7 +182,7 @@ public class AdsTest {
         assertEquals(0, AdFill.shown);
     }
 
-    /** J12 with the notice accepted: the every-third-screen interstitial shows as soon as it loads. */
+    /** With the notice accepted: the every-third-screen interstitial shows as soon as it loads. */
     @Test
     public void acceptedNoticeShowsInterstitialOnLoad() {
         prefs.putBoolean(app, "CREDIT_DIALOG_N", true);
@@ -195,7 +195,7 @@ public class AdsTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** J13: the native template is styled and shows a filled ad; without fill three units are tried. */
+    /** The native template is styled and shows a filled ad; without fill three units are tried. */
     @Test
     public void nativeTemplateAd() {
         LanguagesActivity unfilled = Robolectric.buildActivity(LanguagesActivity.class).setup().get();
@@ -212,7 +212,7 @@ public class AdsTest {
         assertEquals(View.VISIBLE, filled.getVisibility());
     }
 
-    /** J14: app-open ad on return, skipped once after a purchase attempt, never when purchased. */
+    /** App-open ad on return, skipped once after a purchase attempt, never when purchased. */
     @Test
     public void appOpenAdOnReturn() {
         AdFill.fill = true;
@@ -236,7 +236,7 @@ public class AdsTest {
         assertEquals(2, AdFill.shown);
     }
 
-    /** J15: after consent the splash shows its app-open ad; closing it opens the next screen, once. */
+    /** After consent the splash shows its app-open ad; closing it opens the next screen, once. */
     @Test
     public void splashAdThenNextScreenOnce() {
         AdFill.fill = true;
@@ -248,7 +248,7 @@ public class AdsTest {
         assertNull(nextScreen(splash));
     }
 
-    /** J15 without fill: the splash's timeout opens the next screen, once. */
+    /** Without fill: the splash's timeout opens the next screen, once. */
     @Test
     public void splashWithoutAdLeavesOnTimeoutOnce() {
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
@@ -260,7 +260,7 @@ public class AdsTest {
         assertEquals(0, AdFill.shown);
     }
 
-    /** J16: a screen logs its event with "<name>_tag"; nothing is logged when purchased. */
+    /** A screen logs its event with "<name>_tag"; nothing is logged when purchased. */
     @Test
     public void logEventRecordsTag() {
         List<Pair<String, Bundle>> events = FirebaseAnalytics.getInstance(app).a.events;
@@ -275,7 +275,7 @@ public class AdsTest {
         assertEquals(logged, events.size());
     }
 
-    /** J17: the rating prompt from the third launch, at most once in 48 hours (the review itself fails quietly). */
+    /** The rating prompt from the third launch, at most once in 48 hours (the review itself fails quietly). */
     @Test
     public void ratingPromptOnceIn48Hours() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -299,7 +299,7 @@ public class AdsTest {
         idle();
     }
 
-    /** J17: the remove-ads icon's nudge animates it while not purchased; once purchased the nudge timer stops. */
+    /** The remove-ads icon's nudge animates it while not purchased; once purchased the nudge timer stops. */
     @Test
     public void removeAdsIconNudge() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

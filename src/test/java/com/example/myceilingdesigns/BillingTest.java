@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import popup.PopupScreen;
 
-/** Remove-ads purchase (issue 7): J18 refresh, J19 popup, J20 timed offer, J21 buy, J22 acknowledge, J23 consume. */
+/** Remove-ads purchase: refresh, popup, timed offer, buy, acknowledge, consume. */
 @RunWith(RobolectricTestRunner.class)
 public class BillingTest extends ScreenCase {
     private final List<ActivityController<MainActivity>> mains = new ArrayList<>();

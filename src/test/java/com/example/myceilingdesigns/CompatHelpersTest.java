@@ -61,7 +61,7 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.iab.omid.library.applovin.utils.i_2;
 import webinternal.WebFeatures;
 
-/** More library pieces kept in the app's source (issue 10). */
+/** More library pieces kept in the app's source. */
 @RunWith(RobolectricTestRunner.class)
 public class CompatHelpersTest {
     private final Context context = RuntimeEnvironment.getApplication();

@@ -47,7 +47,7 @@ import io.reactivex.disposables.Disposables;
 import javax.inject.Provider;
 import viewinsets.InsetsSnapshot;
 
-/** Library pieces kept in the app's source (issue 10). */
+/** Library pieces kept in the app's source. */
 @RunWith(RobolectricTestRunner.class)
 public class CompatResultSubjectTest {
 

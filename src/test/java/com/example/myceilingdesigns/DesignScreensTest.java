@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.ads.BaseAdActivity;
 import storage.FavoritesStore;
 
-/** The design list (J7), the preview (J8) and the saved designs (J9). */
+/** The design list, the preview and the saved designs. */
 @RunWith(RobolectricTestRunner.class)
 public class DesignScreensTest extends ScreenCase {
 

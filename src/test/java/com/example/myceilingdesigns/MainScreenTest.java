@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import popup.PopupScreen;
 import storage.FavoritesStore;
 
-/** The main screen: home (J4), drawer (J5), category cards (J6) and the exit dialog (J10). */
+/** The main screen: home, drawer, category cards and the exit dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest extends ScreenCase {
 

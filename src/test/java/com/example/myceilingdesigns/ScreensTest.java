@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 
-/** The first screens: splash (J1), languages (J2) and intro (J3). */
+/** The first screens: splash, languages and intro. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest extends ScreenCase {
     @Test
