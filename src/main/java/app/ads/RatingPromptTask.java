@@ -79,7 +79,7 @@ public final class RatingPromptTask extends TimerTask {
                             formatArgs[1] = !messages.containsKey(errorCode) ? ""
                                     : (String) messages.get(errorCode)
                                     + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
-                                    + (String) ReviewErrorCodes.codeNames.get(errorCode) + ")";
+                                    + ReviewErrorCodes.codeNames.get(errorCode) + ")";
                             String message = String.format(locale, "Review Error(%d): %s", formatArgs);
                             Status status = new Status(-1, message, null, null);
                             reviewTask = Tasks.forException(new StatusException(status));

@@ -94,7 +94,7 @@ public final class SplashAdLoadCallback extends AdCallback {
                 // back with the full ad id.
                 AppOpenAdPreloader manager = (AppOpenAdPreloader) this.owner;
                 String fullAdId = (String) this.extra;
-                int errorCode = AppOpenAdPreloader.toErrorCode((AdError) error);
+                int errorCode = AppOpenAdPreloader.toErrorCode(error);
 
                 manager.onLoadFailed(errorCode, fullAdId);
                 break;

@@ -210,7 +210,7 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
                 values[1] = 1;
                 // Duration is animationTime in milliseconds; e.g. a 120 px view animates from 120
                 // to 1 over that time.
-                ValueAnimator valueAnimator = ValueAnimator.ofInt(values).setDuration((long) handler.animationTime);
+                ValueAnimator valueAnimator = ValueAnimator.ofInt(values).setDuration(handler.animationTime);
                 // The end listener receives the height measured before shrinking, plus the layout
                 // params shared with the updater.
                 valueAnimator.addListener(new CollapseEndListener(handler, layoutParams, height));

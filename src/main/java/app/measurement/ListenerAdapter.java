@@ -58,7 +58,7 @@ public final class ListenerAdapter
      */
     public ListenerAdapter(ConstraintList cl) {
         this.mode = 9;
-        target = (String[]) cl.namesAndValues.toArray( new String[cl.namesAndValues.size()]);
+        target = cl.namesAndValues.toArray( new String[cl.namesAndValues.size()]);
     }
     public ListenerAdapter(MaterialButtonToggleGroup materialButtonToggleGroup) {
         this.mode = 1;

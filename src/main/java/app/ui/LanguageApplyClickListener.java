@@ -50,7 +50,7 @@ public final class LanguageApplyClickListener implements View.OnClickListener {
                 languagesActivity.applyLanguage(languagesActivity, code, position, this.reloadAfterAd);
                 // The saved id is read from languages at the adapter's position, so both lists
                 // must share one order.
-                languagesActivity.preferences.putInt(languagesActivity, "SAVED_LANG", ((LanguageItem) languagesActivity.languages.get(position)).id);
+                languagesActivity.preferences.putInt(languagesActivity, "SAVED_LANG", languagesActivity.languages.get(position).id);
                 return;
             } else {
                 Log.e("applyBtn", "Language code is null or empty");

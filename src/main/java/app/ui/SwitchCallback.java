@@ -65,7 +65,7 @@ public final class SwitchCallback extends v0_2 {
                         languagesActivity.applyLanguage(languagesActivity, code, position, languageApplyClickListener.reloadAfterAd);
                         // The saved id is read from languages at the adapter's position, so that
                         // list must share the adapter's order.
-                        languagesActivity.preferences.putInt(languagesActivity, "SAVED_LANG", ((LanguageItem) languagesActivity.languages.get(position)).id);
+                        languagesActivity.preferences.putInt(languagesActivity, "SAVED_LANG", languagesActivity.languages.get(position).id);
                         return;
                     } else {
                         Log.e("applyBtn", "Language code is null or empty");
@@ -146,7 +146,7 @@ public final class SwitchCallback extends v0_2 {
                     String code = languageItem.code;
                     if (code != null && !code.isEmpty()) {
                         languagesActivity.applyLanguage(languagesActivity, code, position, languageApplyClickListener.reloadAfterAd);
-                        languagesActivity.preferences.putInt(languagesActivity, "SAVED_LANG", ((LanguageItem) languagesActivity.languages.get(position)).id);
+                        languagesActivity.preferences.putInt(languagesActivity, "SAVED_LANG", languagesActivity.languages.get(position).id);
                         return;
                     } else {
                         Log.e("applyBtn", "Language code is null or empty");

@@ -186,7 +186,7 @@ public class MainActivity extends BaseAdActivity implements c_2, View.OnClickLis
         // The context and SharedPreferences must be set before any preference read; the getBoolean
         // below depends on it.
         preferences.context = host;
-        SharedPreferences sharedPreferences = host.getSharedPreferences((String) preferences.name, preferences.mode);
+        SharedPreferences sharedPreferences = host.getSharedPreferences(preferences.name, preferences.mode);
         preferences.sharedPreferences = sharedPreferences;
         // The key defaults to true, so the purchase prompt shows until the stored value says
         // otherwise.
@@ -418,7 +418,7 @@ public class MainActivity extends BaseAdActivity implements c_2, View.OnClickLis
             // d becomes true whenever the first product has a non-empty packageName, which makes
             // hasExtraParams true below. Such a product then needs billingClient.k, or the flow
             // stops with code 18.
-            paramsBuilder.d = !((ArrayList<e_2>) productDetailsParamsList).isEmpty() && !productDetailsParamsList.get(0).a.b.optString("packageName").isEmpty();
+            paramsBuilder.d = !productDetailsParamsList.isEmpty() && !productDetailsParamsList.get(0).a.b.optString("packageName").isEmpty();
             paramsBuilder.b = null;
             paramsBuilder.c = null;
             boolean oldSkuPurchaseTokenSet = (TextUtils.isEmpty(null) && TextUtils.isEmpty(null)) ? false : true;

@@ -68,7 +68,7 @@ public class SplashScreenActivity extends BaseAdActivity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         TypeKey prefs = preferences;
         prefs.context = this;
-        SharedPreferences sharedPreferences = getSharedPreferences((String) prefs.name, prefs.mode);
+        SharedPreferences sharedPreferences = getSharedPreferences(prefs.name, prefs.mode);
         prefs.sharedPreferences = sharedPreferences;
         // "lang" is written by LanguagesActivity.applyLanguage; English is used when nothing is
         // stored.

@@ -115,12 +115,12 @@ public class LanguagesActivity extends BaseAdActivity {
         getResources().updateConfiguration(config, languagesActivity.getResources().getDisplayMetrics());
         TypeKey prefs = preferences;
         prefs.context = this;
-        SharedPreferences sharedPreferences = getSharedPreferences((String) prefs.name, prefs.mode);
+        SharedPreferences sharedPreferences = getSharedPreferences(prefs.name, prefs.mode);
         prefs.sharedPreferences = sharedPreferences;
         SharedPreferences.Editor editor = sharedPreferences.edit();
         prefs.editor = editor;
         editor.putString("lang", languageCode);
-        ((SharedPreferences.Editor) prefs.editor).commit();
+        prefs.editor.commit();
         preferences.putInt(this, "index", index);
         // Reloads this activity under the new locale; the screen started below opens on top of it.
         languagesActivity.recreate();
