@@ -2,7 +2,6 @@ package com.example.myceilingdesigns;
 
 import channels.ChannelHelper;
 
-import notifications.AudioAttributesHelper;
 import notifications.BigPictureStyle;
 import notifications.NotificationBuilder;
 
@@ -17,6 +16,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.media.AudioAttributes;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
@@ -113,7 +113,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Uri notificationSoundUri = RingtoneManager.getDefaultUri(2);
             notification.sound = notificationSoundUri;
             notification.audioStreamType = -1;
-            notification.audioAttributes = AudioAttributesHelper.build(AudioAttributesHelper.setContentType(AudioAttributesHelper.setUsage(AudioAttributesHelper.create(), 5), 4));
+            notification.audioAttributes = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build();
             builder.contentIntent = pendingIntent;
             String text = "Hello";
             builder.subText = NotificationBuilder.limit(text);
