@@ -10,7 +10,10 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -141,7 +144,7 @@ public abstract class BaseAdActivity extends g.n_2 implements AdReadyListener {
             adView.setAdListener(new BannerAdLoader(adView, adSize, linearLayout, activity, adRequest, 0));
             return;
         }
-        linearLayout.setVisibility(8);
+        linearLayout.setVisibility(View.GONE);
     }
 
     private static void j_2SetSize(j2.j_2 adView, j2.h_2 adSize) {
@@ -160,8 +163,8 @@ public abstract class BaseAdActivity extends g.n_2 implements AdReadyListener {
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);
             // MATCH_PARENT (-1) in both directions, on a transparent (0) background.
-            dialog.getWindow().setLayout(-1, -1);
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             if (!(activity instanceof SplashScreenActivity)) {
                 dialog.show();
             }
@@ -252,9 +255,9 @@ public abstract class BaseAdActivity extends g.n_2 implements AdReadyListener {
         if (toast != null) {
             toast.cancel();
         }
-        Toast newToast = Toast.makeText(this.host, msg, 1);
+        Toast newToast = Toast.makeText(this.host, msg, Toast.LENGTH_LONG);
         this.toast = newToast;
-        newToast.setGravity(17, 0, 0);
+        newToast.setGravity(Gravity.CENTER, 0, 0);
         this.toast.show();
     }
 

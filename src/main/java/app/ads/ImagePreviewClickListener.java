@@ -1,10 +1,12 @@
 package app.ads;
 
 import android.app.Dialog;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -41,20 +43,20 @@ public final class ImagePreviewClickListener implements View.OnClickListener {
             case 0: {
                 int flags = ImagePreviewActivity.NO_FLAGS;
                 ImagePreviewActivity imagePreviewActivity = activity;
-                boolean readGranted = ContextHelper.checkSelfPermission(imagePreviewActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0;
-                boolean writeGranted = ContextHelper.checkSelfPermission(imagePreviewActivity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+                boolean readGranted = ContextHelper.checkSelfPermission(imagePreviewActivity, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
+                boolean writeGranted = ContextHelper.checkSelfPermission(imagePreviewActivity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
                 if (Build.VERSION.SDK_INT < 29 && (!readGranted || !writeGranted)) {
                     ActivityHelper.requestPermissions(imagePreviewActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 123);
-                    Toast.makeText(imagePreviewActivity.host, "Please grant permissino to Download", 0).show();
+                    Toast.makeText(imagePreviewActivity.host, "Please grant permissino to Download", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 final Dialog dialog = new Dialog(imagePreviewActivity);
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.dialog_sample);
                 dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 Window window = dialog.getWindow();
                 Objects.requireNonNull(window);
-                window.setLayout(-1, -2);
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 dialog.setCancelable(false);
                 ImageView imageView = (ImageView) dialog.findViewById(R.id.diClose);
                 TextView textview = (TextView) dialog.findViewById(R.id.diCounter);
@@ -89,12 +91,12 @@ public final class ImagePreviewClickListener implements View.OnClickListener {
                                                 return;
                                             } catch (IOException shareError) {
                                                 shareError.printStackTrace();
-                                                Toast.makeText(imagePreviewActivity, "Error loading image.", 0).show();
+                                                Toast.makeText(imagePreviewActivity, "Error loading image.", Toast.LENGTH_SHORT).show();
                                                 return;
                                             }
                                         } catch (IOException closeError) {
                                             closeError.printStackTrace();
-                                            Toast.makeText(imagePreviewActivity, "Error copying image.", 0).show();
+                                            Toast.makeText(imagePreviewActivity, "Error copying image.", Toast.LENGTH_SHORT).show();
                                             return;
                                         }
                                     } else {
@@ -111,18 +113,18 @@ public final class ImagePreviewClickListener implements View.OnClickListener {
                             }
                         } catch (IOException copyError) {
                             copyError.printStackTrace();
-                            Toast.makeText(imagePreviewActivity, "Error copying image.", 0).show();
+                            Toast.makeText(imagePreviewActivity, "Error copying image.", Toast.LENGTH_SHORT).show();
                             return;
                         } finally {
                             inputStream.close();
                         }
                     } else {
-                        Toast.makeText(imagePreviewActivity, "Asset file not found.", 0).show();
+                        Toast.makeText(imagePreviewActivity, "Asset file not found.", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 } catch (IOException loadError) {
                     loadError.printStackTrace();
-                    Toast.makeText(imagePreviewActivity, "Error loading image.", 0).show();
+                    Toast.makeText(imagePreviewActivity, "Error loading image.", Toast.LENGTH_SHORT).show();
                     return;
                 }
             }
@@ -131,12 +133,12 @@ public final class ImagePreviewClickListener implements View.OnClickListener {
                 if (imagePreviewActivity.favoriteToggle.isChecked()) {
                     imagePreviewActivity.selectedPaths.add(imagePreviewActivity.imagePath);
                     imagePreviewActivity.loader.save(imagePreviewActivity.selectedPaths);
-                    Toast.makeText(imagePreviewActivity.host, "Added to Favorites", 0).show();
+                    Toast.makeText(imagePreviewActivity.host, "Added to Favorites", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 imagePreviewActivity.selectedPaths.remove(imagePreviewActivity.imagePath);
                 imagePreviewActivity.loader.save(imagePreviewActivity.selectedPaths);
-                Toast.makeText(imagePreviewActivity.host, "Removed from Favorites", 0).show();
+                Toast.makeText(imagePreviewActivity.host, "Removed from Favorites", Toast.LENGTH_SHORT).show();
                 return;
             }
             default:

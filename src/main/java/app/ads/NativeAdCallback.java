@@ -32,7 +32,7 @@ public final class NativeAdCallback extends R1.a_2 {
                 Log.e("889_NativeAd_Single", "Failed Normal Native: " + message);
                 View view = ((NativeTemplateAdLoader) ((NativeAdCallback) this.parent).parent).containerView;
                 if (view != null) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     break;
                 }
                 break;
@@ -62,10 +62,10 @@ public final class NativeAdCallback extends R1.a_2 {
                 // appears empty.
                 nativeTemplateAdLoader.templateView.setNativeAd(ad);
                 TemplateView templateView = nativeTemplateAdLoader.templateView;
-                templateView.setVisibility(0);
+                templateView.setVisibility(View.VISIBLE);
                 View view = nativeTemplateAdLoader.containerView;
                 if (view != null) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
@@ -74,10 +74,10 @@ public final class NativeAdCallback extends R1.a_2 {
                 NativeTemplateAdLoader nativeTemplateAdLoader2 = (NativeTemplateAdLoader) this.parent;
                 nativeTemplateAdLoader2.templateView.setNativeAd(ad);
                 TemplateView templateView2 = nativeTemplateAdLoader2.templateView;
-                templateView2.setVisibility(0);
+                templateView2.setVisibility(View.VISIBLE);
                 View view2 = nativeTemplateAdLoader2.containerView;
                 if (view2 != null) {
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;

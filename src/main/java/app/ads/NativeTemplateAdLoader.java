@@ -42,10 +42,10 @@ public final class NativeTemplateAdLoader extends R1.a_2 {
     public final void d(wc unifiedNativeAd) {
         Log.d("889_NativeAd_Single", "High Native loaded");
         this.templateView.setNativeAd(unifiedNativeAd);
-        this.templateView.setVisibility(0);
+        this.templateView.setVisibility(View.VISIBLE);
         View view = this.containerView;
         if (view != null) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
     }
 }

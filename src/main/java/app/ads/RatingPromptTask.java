@@ -66,7 +66,7 @@ public final class RatingPromptTask extends TimerTask {
                         Task reviewTask;
                         if (client.serviceConnection == null) {
                             Object[] noArgs = new Object[0];
-                            if (Log.isLoggable("PlayCore", 6)) {
+                            if (Log.isLoggable("PlayCore", Log.ERROR)) {
                                 Log.e("PlayCore",
                                         N_2.b(logger.b,
                                         "Play Store app is either not installed or not the official version", noArgs));
@@ -95,7 +95,7 @@ public final class RatingPromptTask extends TimerTask {
                                 if (connector.connectionCount.getAndIncrement() > 0) {
                                     N_2 connectorLogger = connector.logger;
                                     Object[] noArgs = new Object[0];
-                                    if (Log.isLoggable("PlayCore", 3)) {
+                                    if (Log.isLoggable("PlayCore", Log.DEBUG)) {
                                         Log.d("PlayCore", N_2.b(connectorLogger.b, "Already connected to the service.", noArgs));
                                     }
                                 }

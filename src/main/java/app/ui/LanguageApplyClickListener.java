@@ -54,10 +54,10 @@ public final class LanguageApplyClickListener implements View.OnClickListener {
                 return;
             } else {
                 Log.e("applyBtn", "Language code is null or empty");
-                Toast.makeText(languagesActivity, "Please Select a language", 0).show();
+                Toast.makeText(languagesActivity, "Please Select a language", Toast.LENGTH_SHORT).show();
                 return;
             }
         }
-        Toast.makeText(languagesActivity, "Please Select a language", 0).show();
+        Toast.makeText(languagesActivity, "Please Select a language", Toast.LENGTH_SHORT).show();
     }
 }

@@ -69,11 +69,11 @@ public final class SwitchCallback extends v0_2 {
                         return;
                     } else {
                         Log.e("applyBtn", "Language code is null or empty");
-                        Toast.makeText(languagesActivity, "Please selecet a language", 0).show();
+                        Toast.makeText(languagesActivity, "Please selecet a language", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }
-                Toast.makeText(languagesActivity, "Please selecet a language", 0).show();
+                Toast.makeText(languagesActivity, "Please selecet a language", Toast.LENGTH_SHORT).show();
                 return;
             // Clears the held ad and the shared loading flag, then requests another ad.
             case 1:
@@ -110,7 +110,7 @@ public final class SwitchCallback extends v0_2 {
                     }
                 }
                 // With no snapshot nothing is saved, and the user only sees a toast.
-                Toast.makeText(((ImagePreviewActivity) actionClickListener.owner).host, "Couldn't Saved", 0).show();
+                Toast.makeText(((ImagePreviewActivity) actionClickListener.owner).host, "Couldn't Saved", Toast.LENGTH_SHORT).show();
                 return;
             case 4:
                 // Sets the shared showing flag. Failure does the same in j.
@@ -150,11 +150,11 @@ public final class SwitchCallback extends v0_2 {
                         return;
                     } else {
                         Log.e("applyBtn", "Language code is null or empty");
-                        Toast.makeText(languagesActivity, "Please Select a language", 0).show();
+                        Toast.makeText(languagesActivity, "Please Select a language", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }
-                Toast.makeText(languagesActivity, "Please Select a language", 0).show();
+                Toast.makeText(languagesActivity, "Please Select a language", Toast.LENGTH_SHORT).show();
                 return;
             case 1:
                 // Clears the loading flag and the held ad. Unlike case 1 in i, it does
@@ -186,7 +186,7 @@ public final class SwitchCallback extends v0_2 {
                         throw new RuntimeException(e);
                     }
                 }
-                Toast.makeText(((ImagePreviewActivity) actionClickListener.owner).host, "Couldn't Saved", 0).show();
+                Toast.makeText(((ImagePreviewActivity) actionClickListener.owner).host, "Couldn't Saved", Toast.LENGTH_SHORT).show();
                 return;
             case 4:
                 AppOpenASManager.isShowingAd = true;

@@ -42,6 +42,7 @@ import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -303,7 +304,7 @@ public class MainActivity extends BaseAdActivity implements c_2, View.OnClickLis
                         purchaseDialog.setContentView(R.layout.dialog_purchase);
                         purchaseDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-                        Objects.requireNonNull(purchaseDialog.getWindow()).setLayout(-1, -2);
+                        Objects.requireNonNull(purchaseDialog.getWindow()).setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         // The dialog can't be dismissed by back or outside touch; only the
                         // listeners on its own buttons close it.
                         purchaseDialog.setCancelable(false);

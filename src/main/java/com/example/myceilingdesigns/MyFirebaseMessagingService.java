@@ -110,9 +110,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             String title = charSequence.c;
             builder.contentTitle = NotificationBuilder.limit(title);
             builder.setAutoCancel(true);
-            Uri notificationSoundUri = RingtoneManager.getDefaultUri(2);
+            Uri notificationSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             notification.sound = notificationSoundUri;
-            notification.audioStreamType = -1;
+            notification.audioStreamType = Notification.STREAM_DEFAULT;
             notification.audioAttributes = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build();
             builder.contentIntent = pendingIntent;
             String text = "Hello";
@@ -121,7 +121,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notification.ledARGB = Color.RED;
             notification.ledOnMS = 1000;
             notification.ledOffMS = 300;
-            notification.flags |= 1;
+            notification.flags |= Notification.FLAG_SHOW_LIGHTS;
             int defaults = Notification.DEFAULT_VIBRATE;
             notification.defaults = defaults | defaults;
             // The counter lives on the service instance, so it starts again at 0 whenever the

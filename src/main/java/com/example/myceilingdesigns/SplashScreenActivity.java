@@ -15,6 +15,8 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
@@ -63,7 +65,7 @@ public class SplashScreenActivity extends BaseAdActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         TypeKey prefs = preferences;
@@ -80,7 +82,7 @@ public class SplashScreenActivity extends BaseAdActivity {
             Configuration config = resources.getConfiguration();
             config.setLocale(new Locale(lang));
             resources.updateConfiguration(config, displayMetrics);
-            getWindow().getDecorView().setLayoutDirection(0);
+            getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
             Locale locale = new Locale(lang);
             // Locale.setDefault also changes the process-wide default used by formatting calls,
             // not only resource lookup.

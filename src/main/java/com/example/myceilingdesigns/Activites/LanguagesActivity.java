@@ -16,6 +16,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -106,7 +107,7 @@ public class LanguagesActivity extends BaseAdActivity {
         Configuration conf = res.getConfiguration();
         conf.setLocale(new Locale(languageCode));
         res.updateConfiguration(conf, dm);
-        languagesActivity.getWindow().getDecorView().setLayoutDirection(0);
+        languagesActivity.getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
         Locale locale = new Locale(languageCode);
         // Also changes the process-wide default locale used by formatting calls.
         Locale.setDefault(locale);
