@@ -147,7 +147,6 @@ public final class ListenerAdapter
             int id = menuItem.getItemId();
             if (id == R.id.nav_home) {
                 androidx.fragment.app.K_2 fragmentManager = mainActivity.v.p();
-                fragmentManager.getClass();
                 androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
                 transaction.f(R.id.home_container, mainActivity.homeFragment, null, 2);
                 transaction.d(false);

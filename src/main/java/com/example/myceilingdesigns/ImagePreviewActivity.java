@@ -144,20 +144,20 @@ public class ImagePreviewActivity extends BaseAdActivity {
         super.onWindowFocusChanged(hasFocus);
         if (hasFocus) {
             Bitmap bitmap = null;
-            View latout = captureLayout;
+            View layout = captureLayout;
 
             // A zero or unmeasured size would make createBitmap throw, so such layouts are
             // skipped.
-            if (!(latout == null || latout.getVisibility() != View.VISIBLE || latout.getMeasuredHeight() <= 0 || latout.getMeasuredWidth() <= 0)) {
-                latout.setDrawingCacheEnabled(true);
-                latout.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
-                latout.buildDrawingCache();
-                if (latout.getDrawingCache() != null) {
+            if (!(layout == null || layout.getVisibility() != View.VISIBLE || layout.getMeasuredHeight() <= 0 || layout.getMeasuredWidth() <= 0)) {
+                layout.setDrawingCacheEnabled(true);
+                layout.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
+                layout.buildDrawingCache();
+                if (layout.getDrawingCache() != null) {
                     try {
                         // Drawn fresh at full size. ARGB_8888 uses 4 bytes per pixel, so 1080 x
                         // 1920 takes about 8.3 MB per capture.
-                        Bitmap rendered = Bitmap.createBitmap(latout.getWidth(), latout.getHeight(), Bitmap.Config.ARGB_8888);
-                        latout.draw(new Canvas(rendered));
+                        Bitmap rendered = Bitmap.createBitmap(layout.getWidth(), layout.getHeight(), Bitmap.Config.ARGB_8888);
+                        layout.draw(new Canvas(rendered));
                         bitmap = rendered;
                     } catch (Exception e) {
                     }

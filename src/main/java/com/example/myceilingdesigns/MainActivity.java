@@ -10,8 +10,6 @@ import app.runnables.ShowViewRunnable;
 
 import banner.BannerType;
 
-import app.compat.TypeKey;
-
 import connection.BillingConnectionListener;
 
 import popup.PopupScreen;
@@ -54,7 +52,6 @@ import android.widget.Toast;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.emoji2.text.t_2;
-import androidx.fragment.app.K_2;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.billingclient.api.ProxyBillingActivity;
@@ -242,9 +239,7 @@ public class MainActivity extends BaseAdActivity implements c_2, View.OnClickLis
         // First run after 2 s, then every 10 s until onDestroy.
         repeatTimer.schedule(new RatingPromptTask(this, 1), 2000, 10000);
 
-        K_2 supportFragmentManager = fragmentManager;
-        supportFragmentManager.getClass();
-        androidx.fragment.app.a_2 backStackRecord = new androidx.fragment.app.a_2(supportFragmentManager);
+        androidx.fragment.app.a_2 backStackRecord = new androidx.fragment.app.a_2(fragmentManager);
         // The home fragment is tagged "home" in home_container.
         backStackRecord.f(R.id.home_container, homeFragment, "home", 1);
         backStackRecord.d(false);
@@ -364,10 +359,9 @@ public class MainActivity extends BaseAdActivity implements c_2, View.OnClickLis
 
     @Override
     public final void onBackPressed() {
-        Dialog dialog = backDialog;
         // Back never calls super, so it only opens the exit dialog and never finishes the activity
         // directly.
-        if (dialog != null && !dialog.isShowing()) {
+        if (backDialog != null && !backDialog.isShowing()) {
             backDialog.show();
         }
     }
@@ -730,12 +724,9 @@ public class MainActivity extends BaseAdActivity implements c_2, View.OnClickLis
                 }
             }
         } else {
-            TypeKey preferences2 = preferences;
-            BaseAdActivity host2 = host;
-            AppASController appASController = AppASController.instance;
             // The stored flag and the static flag are both cleared before updateAdVisibility reads
             // isPurchased.
-            preferences2.putBoolean(host2, "is_in_app_purchased", false);
+            preferences.putBoolean(host, "is_in_app_purchased", false);
             AppASController.isPurchased = false;
             updateAdVisibility();
         }

@@ -93,11 +93,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Intent startSplashScreenIntent = new Intent(this, SplashScreenActivity.class);
             startSplashScreenIntent.putExtras(extras);
             NotificationManager notificationManager;
-            int i = Build.VERSION.SDK_INT;
             // API 31+ rejects PendingIntents without an explicit mutability flag. With request
             // code 0 and FLAG_UPDATE_CURRENT, each message overwrites the extras of the one shared
             // PendingIntent.
-            if (i >= 31) {
+            if (Build.VERSION.SDK_INT >= 31) {
                 pendingIntent = PendingIntent.getActivity(this, 0, startSplashScreenIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             } else {
                 pendingIntent = PendingIntent.getActivity(this, 0, startSplashScreenIntent, PendingIntent.FLAG_UPDATE_CURRENT);
@@ -115,15 +114,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notification.audioStreamType = Notification.STREAM_DEFAULT;
             notification.audioAttributes = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build();
             builder.contentIntent = pendingIntent;
-            String text = "Hello";
-            builder.subText = NotificationBuilder.limit(text);
+            builder.subText = NotificationBuilder.limit("Hello");
             builder.setLargeIcon(BitmapFactory.decodeResource(this.getResources(), R.mipmap.ic_launcher));
             notification.ledARGB = Color.RED;
             notification.ledOnMS = 1000;
             notification.ledOffMS = 300;
             notification.flags |= Notification.FLAG_SHOW_LIGHTS;
-            int defaults = Notification.DEFAULT_VIBRATE;
-            notification.defaults = defaults | defaults;
+            notification.defaults = Notification.DEFAULT_VIBRATE;
             // The counter lives on the service instance, so it starts again at 0 whenever the
             // service is recreated.
             notificationCount++;
@@ -156,10 +153,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             }
 
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-            int j = Build.VERSION.SDK_INT;
             // From API 26 the channel's sound, light and vibration settings govern delivery in
             // place of the fields set on the notification above.
-            if (j >= 26) {
+            if (Build.VERSION.SDK_INT >= 26) {
                 NotificationChannel mChannel = ChannelHelper.create();
                 ChannelHelper.applyLights(mChannel);
                 ChannelHelper.applyVibration(mChannel);
@@ -190,8 +186,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public final void onNewToken(String s) {
-        String token = s;
+    public final void onNewToken(String token) {
         Log.d("MyFirebaseMessaging_1", "Refreshed token: " + token);
     }
 }

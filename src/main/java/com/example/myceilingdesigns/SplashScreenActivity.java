@@ -3,8 +3,6 @@ package com.example.myceilingdesigns;
 import app.ads.BaseAdActivity;
 import app.ads.ConsentRequestListener;
 
-import app.compat.TypeKey;
-
 import callbacks.IdCallback;
 
 import android.content.Intent;
@@ -68,10 +66,9 @@ public class SplashScreenActivity extends BaseAdActivity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        TypeKey prefs = preferences;
-        prefs.context = this;
-        SharedPreferences sharedPreferences = getSharedPreferences(prefs.name, prefs.mode);
-        prefs.sharedPreferences = sharedPreferences;
+        preferences.context = this;
+        SharedPreferences sharedPreferences = getSharedPreferences(preferences.name, preferences.mode);
+        preferences.sharedPreferences = sharedPreferences;
         // "lang" is written by LanguagesActivity.applyLanguage; English is used when nothing is
         // stored.
         String lang = sharedPreferences.getString("lang", "en");

@@ -114,14 +114,13 @@ public class LanguagesActivity extends BaseAdActivity {
         Configuration config = new Configuration();
         config.locale = locale;
         getResources().updateConfiguration(config, languagesActivity.getResources().getDisplayMetrics());
-        TypeKey prefs = preferences;
-        prefs.context = this;
-        SharedPreferences sharedPreferences = getSharedPreferences(prefs.name, prefs.mode);
-        prefs.sharedPreferences = sharedPreferences;
+        preferences.context = this;
+        SharedPreferences sharedPreferences = getSharedPreferences(preferences.name, preferences.mode);
+        preferences.sharedPreferences = sharedPreferences;
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        prefs.editor = editor;
+        preferences.editor = editor;
         editor.putString("lang", languageCode);
-        prefs.editor.commit();
+        preferences.editor.commit();
         preferences.putInt(this, "index", index);
         // Reloads this activity under the new locale; the screen started below opens on top of it.
         languagesActivity.recreate();
