@@ -48,16 +48,16 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public final void onMessageReceived(RemoteMessage remoteMessage) {
 
-        Dk charSequence = remoteMessage.notification;
+        Dk messageNotification = remoteMessage.notification;
         Bundle data = remoteMessage.bundle;
 
         // A message without a notification object whose bundle still holds notification keys is
         // parsed here, so the branch below handles it too.
-        if (charSequence == null && MessageParser.hasNotificationPayload(data)) {
+        if (messageNotification == null && MessageParser.hasNotificationPayload(data)) {
             remoteMessage.notification = new Dk(new MessageParser(data));
         }
 
-        charSequence = remoteMessage.notification;
+        messageNotification = remoteMessage.notification;
 
         SimpleArrayMap map;
         // Built once per message and cached on remoteMessage.fields; later reads reuse the cached
@@ -81,7 +81,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         map = remoteMessage.fields;
         Log.d("FROM", data.getString("from"));
 
-        if (charSequence != null) {
+        if (messageNotification != null) {
 
             Bundle extras = new Bundle();
             IconCompat icon = null;
@@ -104,9 +104,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             NotificationBuilder builder = new NotificationBuilder(this, "default");
             Notification notification = builder.notification;
-            String body = charSequence.b;
+            String body = messageNotification.b;
             builder.contentText = NotificationBuilder.limit(body);
-            String title = charSequence.c;
+            String title = messageNotification.c;
             builder.contentTitle = NotificationBuilder.limit(title);
             builder.setAutoCancel(true);
             Uri notificationSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
@@ -132,16 +132,16 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 if (mURL != null && !"".equals(mURL)) {
                     // Blocking download; the notification is not posted until this finishes or
                     // fails.
-                    Bitmap dresolution;
+                    Bitmap picture;
                     try (InputStream in = new URL(mURL).openConnection().getInputStream()) {
-                        dresolution = BitmapFactory.decodeStream(in);
+                        picture = BitmapFactory.decodeStream(in);
                     }
                     BigPictureStyle style = new BigPictureStyle();
                     // If the bytes do not decode to a bitmap, the style is still applied with a
                     // null large icon.
-                    if (dresolution != null) {
+                    if (picture != null) {
                         icon = new IconCompat(1);
-                        icon.b = dresolution;
+                        icon.b = picture;
                     }
                     style.largeIcon = icon;
                     style.bigContentTitle = NotificationBuilder.limit(title);
