@@ -3,7 +3,7 @@ package push;
 
 import android.os.Bundle;
 
-import collection.SimpleArrayMap;
+import androidx.collection.SimpleArrayMap;
 
 import com.google.android.gms.internal.ads.Dk;
 

@@ -23,6 +23,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
 import androidx.core.graphics.drawable.IconCompat;
 
 import com.google.android.gms.internal.ads.Dk;
@@ -34,8 +36,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 
-import collection.ArrayMap;
-import collection.SimpleArrayMap;
 
 /**
  * Turns each incoming push that carries a notification payload into a system notification; if no
