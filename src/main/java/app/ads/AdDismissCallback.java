@@ -1,7 +1,5 @@
 package app.ads;
 
-import app.ads2.AdReadyListener;
-
 import com.example.myceilingdesigns.AdsPlugin.AppOpenASManager;
 
 import j4.v0_2;
@@ -13,17 +11,15 @@ import j4.v0_2;
 public final class AdDismissCallback extends v0_2 {
     @Override
     public final void i() {
-        AdReadyListener adReadyListener = AppOpenASManager.adReadyListener;
-        if (adReadyListener != null) {
-            adReadyListener.onAdReady();
+        if (AppOpenASManager.adReadyListener != null) {
+            AppOpenASManager.adReadyListener.onAdReady();
         }
     }
 
     @Override
     public final void j(j2.a_2 error) {
-        AdReadyListener adReadyListener = AppOpenASManager.adReadyListener;
-        if (adReadyListener != null) {
-            adReadyListener.onAdReady();
+        if (AppOpenASManager.adReadyListener != null) {
+            AppOpenASManager.adReadyListener.onAdReady();
         }
     }
 }

@@ -74,23 +74,20 @@ public final class AdEventForwarder extends j2.c_2 {
 
     @Override
     public final void b(j2.m_2 error) {
-        int currentMode = this.mode;
-        Object extraObject = this.extra;
-        Object targetObject = this.target;
-        switch (currentMode) {
+        switch (this.mode) {
             // This is the last banner step. On failure the banner is torn down and no further
             // request is made.
             case 0:
-                j2.j_2 banner = (j2.j_2) targetObject;
+                j2.j_2 banner = (j2.j_2) this.target;
                 banner.a();
                 banner.removeAllViews();
                 BaseAdActivity.bannerLoaded = false;
                 return;
             case 1:
-                ((kv) extraObject).q(error);
+                ((kv) this.extra).q(error);
                 return;
             default:
-                ((Go) extraObject).i4(Go.h4(error), (String) targetObject);
+                ((Go) this.extra).i4(Go.h4(error), (String) this.target);
                 return;
         }
     }

@@ -1,6 +1,5 @@
 package app.ads;
 
-import android.app.Dialog;
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -17,7 +16,6 @@ import com.applovin.impl.xa;
 import com.applovin.impl.xq;
 import com.applovin.impl.yc;
 import com.applovin.impl.ye;
-import com.example.myceilingdesigns.MainActivity;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
@@ -62,7 +60,6 @@ public final class AdsCallbacks implements OnCompleteListener, CompletionListene
 
     @Override
     public final void onComplete(Task task) {
-        Dialog backDialog = MainActivity.backDialog;
     }
 
 }

@@ -67,24 +67,18 @@ public final class BannerAdLoader extends j2.c_2 {
 
     @Override
     public final void f() {
-        LinearLayout linearLayout;
-        j2.j_2 banner;
         // A view is added to the container only here, after it loads, so a failed view is never
         // attached.
         switch (this.floor) {
             case 0:
                 BaseAdActivity.bannerLoaded = true;
-                banner = this.adView;
-                linearLayout = this.container;
                 Log.d("2323HIGHBANNER", "Loaded banner");
-                linearLayout.addView(banner);
+                this.container.addView(this.adView);
                 return;
             default:
                 BaseAdActivity.bannerLoaded = true;
-                banner = this.adView;
-                linearLayout = this.container;
                 Log.d("2323MEDIUMBANNER", "Loaded medium banner");
-                linearLayout.addView(banner);
+                this.container.addView(this.adView);
                 return;
         }
     }

@@ -28,7 +28,6 @@ import com.example.myceilingdesigns.AdsPlugin.AppASController;
 import com.example.myceilingdesigns.SplashScreenActivity;
 import com.example.myceilingdesigns.R;
 import com.google.android.ads.nativetemplates.TemplateView;
-import com.google.android.gms.internal.ads.Fx;
 import com.google.android.gms.internal.measurement.k0_2;
 import com.google.android.gms.internal.measurement.u0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -88,10 +87,8 @@ public abstract class BaseAdActivity extends g.n_2 implements AdReadyListener {
                 Display defaultDisplay = activity.getWindowManager().getDefaultDisplay();
                 DisplayMetrics displayMetrics = new DisplayMetrics();
                 defaultDisplay.getMetrics(displayMetrics);
-                float density = displayMetrics.density;
                 // Width in dp, truncated. For example, 1080 px at density 2.75 gives 392.
-                int widthDp = (int) (displayMetrics.widthPixels / density);
-                Fx adClient = t2.d_2.b;
+                int widthDp = (int) (displayMetrics.widthPixels / displayMetrics.density);
                 Context context = activity.getApplicationContext() != null ? activity.getApplicationContext() : activity;
                 Resources resources = context.getResources();
                 // -1 means the height is unknown, and the fallback size j2.h_2.m is used.
@@ -251,9 +248,8 @@ public abstract class BaseAdActivity extends g.n_2 implements AdReadyListener {
      * and centered (17).
      */
     public final void showToast(String msg) {
-        Toast toast = this.toast;
-        if (toast != null) {
-            toast.cancel();
+        if (this.toast != null) {
+            this.toast.cancel();
         }
         Toast newToast = Toast.makeText(this.host, msg, Toast.LENGTH_LONG);
         this.toast = newToast;

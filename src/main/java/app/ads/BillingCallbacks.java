@@ -1,6 +1,5 @@
 package app.ads;
 
-import android.app.Dialog;
 import android.widget.Toast;
 
 import com.android.billingclient.api.Purchase;
@@ -13,7 +12,6 @@ import java.util.List;
 
 import app.billing.BillingResponse;
 import app.billing.ProductInfo;
-import app.compat.TypeKey;
 
 public final class BillingCallbacks implements app.billing.PurchaseUpdateListener, app.billing.PurchaseRestoreListener {
 
@@ -25,86 +23,61 @@ public final class BillingCallbacks implements app.billing.PurchaseUpdateListene
 
     @Override
     public final void onBillingResult(BillingResponse response) {
-        Dialog backDialog = MainActivity.backDialog;
-        MainActivity main = activity;
-
         int responseCode = response.responseCode;
         if (responseCode == 0) {
-            TypeKey pref = main.preferences;
-            BaseAdActivity mainActivity = main.host;
-            AppASController controller = AppASController.instance;
-            pref.putBoolean(mainActivity, "is_in_app_purchased", true);
+            activity.preferences.putBoolean(activity.host, "is_in_app_purchased", true);
             AppASController.isPurchased = true;
-            main.updateAdVisibility();
+            activity.updateAdVisibility();
         } else if (responseCode == 7) {
-            TypeKey pref1 = main.preferences;
-            BaseAdActivity mainActivity = main.host;
-            AppASController controller = AppASController.instance;
-            pref1.putBoolean(mainActivity, "is_in_app_purchased", true);
+            activity.preferences.putBoolean(activity.host, "is_in_app_purchased", true);
             AppASController.isPurchased = true;
-            main.updateAdVisibility();
+            activity.updateAdVisibility();
         }
         if (response.responseCode == 12) {
-            Toast.makeText(main.host, "Network Error....", Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity.host, "Network Error....", Toast.LENGTH_SHORT).show();
         }
     }
 
     public final void onProductDetails(BillingResponse response, ArrayList arrayList) {
-        Dialog backDialog = MainActivity.backDialog;
-        MainActivity main = activity;
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             n1.m_2 productDetails = (n1.m_2) it.next();
             if (productDetails.productId.equals("remove_ads")) {
-                main.productDetails = productDetails;
+                activity.productDetails = productDetails;
             } else if (productDetails.productId.equals("remove_ads_discount")) {
-                main.subscriptionDetails = productDetails;
+                activity.subscriptionDetails = productDetails;
             }
             int responseCode = response.responseCode;
             if (responseCode != 0 && responseCode == 7) {
-                TypeKey pref = main.preferences;
-                BaseAdActivity mainActivity = main.host;
-                AppASController controller = AppASController.instance;
-                pref.putBoolean(mainActivity, "is_in_app_purchased", true);
+                activity.preferences.putBoolean(activity.host, "is_in_app_purchased", true);
                 AppASController.isPurchased = true;
-                main.updateAdVisibility();
+                activity.updateAdVisibility();
             }
         }
     }
 
     public final void onRestoreResult(BillingResponse response) {
-        Dialog backDialog = MainActivity.backDialog;
-        MainActivity main = activity;
         if (response.responseCode == 0) {
-            TypeKey pref = main.preferences;
-            BaseAdActivity mainActivity = main.host;
-            AppASController controller = AppASController.instance;
-            pref.putBoolean(mainActivity, "is_in_app_purchased", false);
+            activity.preferences.putBoolean(activity.host, "is_in_app_purchased", false);
             AppASController.isPurchased = false;
-            main.updateAdVisibility();
+            activity.updateAdVisibility();
         }
     }
 
     @Override
     public final void onPurchasesQueried(BillingResponse response, List list) {
-        Dialog backDialog = MainActivity.backDialog;
-        MainActivity main = activity;
-
         Purchase purchase;
         if (response.responseCode == 0 && list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 purchase = (Purchase) it.next();
-                main.purchase = purchase;
-                main.handlePurchase(main.purchase);
+                activity.purchase = purchase;
+                activity.handlePurchase(activity.purchase);
             }
         } else if (response.responseCode == 7) {
-            TypeKey pref = main.preferences;
-            BaseAdActivity mainActivity = main.host;
-            AppASController controller = AppASController.instance;
-            pref.putBoolean(mainActivity, "is_in_app_purchased", true);
+            activity.preferences.putBoolean(activity.host, "is_in_app_purchased", true);
             AppASController.isPurchased = true;
-            main.updateAdVisibility();
+            activity.updateAdVisibility();
         }
     }
 

@@ -1,6 +1,5 @@
 package app.ads;
 
-import android.app.Dialog;
 import android.os.CountDownTimer;
 import android.widget.TextView;
 
@@ -33,7 +32,6 @@ public final class EndTimeCountdown extends CountDownTimer {
 
                 MainActivity mainActivity = (MainActivity) activity;
                 mainActivity.preferences.putLong(mainActivity, "endTime", endTime);
-                Dialog backDialog = MainActivity.backDialog;
                 long remainingTime = endTime - System.currentTimeMillis();
                 CountDownTimer timer = mainActivity.countDownTimer;
                 if (timer != null) {

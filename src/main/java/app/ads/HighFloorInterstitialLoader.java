@@ -48,9 +48,8 @@ public final class HighFloorInterstitialLoader extends u_2 {
         u2.a_2 ad = (u2.a_2) adObj;
         Log.d("9_interHighFloor_", "onAdLoaded");
         AppOpenASManager.interstitialFailed = false;
-        v0_2 callback = this.contentCallback;
-        if (callback != null) {
-            ad.b(callback);
+        if (this.contentCallback != null) {
+            ad.b(this.contentCallback);
         }
         // On the splash screen the dialog was never shown, hence the isShowing check before
         // dismissing.

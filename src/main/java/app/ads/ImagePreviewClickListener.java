@@ -41,7 +41,6 @@ public final class ImagePreviewClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch(mode) {
             case 0: {
-                int flags = ImagePreviewActivity.NO_FLAGS;
                 ImagePreviewActivity imagePreviewActivity = activity;
                 boolean readGranted = ContextHelper.checkSelfPermission(imagePreviewActivity, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
                 boolean writeGranted = ContextHelper.checkSelfPermission(imagePreviewActivity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
@@ -68,7 +67,6 @@ public final class ImagePreviewClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int flags = ImagePreviewActivity.NO_FLAGS;
                 ImagePreviewActivity imagePreviewActivity = activity;
                 AppOpenASManager.enabled = false;
                 try {

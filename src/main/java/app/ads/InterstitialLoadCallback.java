@@ -2,8 +2,6 @@ package app.ads;
 
 import G5.u_2;
 
-import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.util.Log;
 
@@ -30,11 +28,10 @@ public final class InterstitialLoadCallback extends u_2 {
 
     @Override
     public final void e(j2.m_2 error) {
-        String message = error.b;
         switch (this.floor) {
             case 0: {
                 // last floor failed: give up and close the loading dialog
-                Log.i("9_interNormal_", message);
+                Log.i("9_interNormal_", error.b);
                 // interstitialFailed is set only after the last step fails; earlier failures leave
                 // it untouched.
                 AppOpenASManager.interstitialFailed = true;
@@ -49,7 +46,7 @@ public final class InterstitialLoadCallback extends u_2 {
             }
             default: {
                 // medium floor failed: try the low floor
-                Log.i("779_interMediumFloor_", message);
+                Log.i("779_interMediumFloor_", error.b);
                 HighFloorInterstitialLoader highFloorLoader = (HighFloorInterstitialLoader) this.parent;
                 Context context = highFloorLoader.activity;
                 String adUnitId = context.getString(R.string.ADMOB_INTERSTITIAL_ID_NORMAL_FLOOR);
@@ -85,9 +82,8 @@ public final class InterstitialLoadCallback extends u_2 {
                 // The ad is shown at once only when the preference flag is set and the activity is
                 // not the splash screen. Otherwise it stays stored for later.
                 if (AppASController.showInterstitialOnLoad) {
-                    Activity activity = highFloorInterstitialLoader.activity;
-                    if (!(activity instanceof SplashScreenActivity)) {
-                        ad.c(activity);
+                    if (!(highFloorInterstitialLoader.activity instanceof SplashScreenActivity)) {
+                        ad.c(highFloorInterstitialLoader.activity);
                     }
                 }
                 return;
@@ -96,19 +92,16 @@ public final class InterstitialLoadCallback extends u_2 {
                 Log.i("9_interMediumFloor_", "onAdLoaded");
                 AppOpenASManager.interstitialFailed = false;
                 HighFloorInterstitialLoader highFloorInterstitialLoader2 = (HighFloorInterstitialLoader) this.parent;
-                v0_2 contentCallback2 = highFloorInterstitialLoader2.contentCallback;
-                if (contentCallback2 != null) {
-                    ad.b(contentCallback2);
+                if (highFloorInterstitialLoader2.contentCallback != null) {
+                    ad.b(highFloorInterstitialLoader2.contentCallback);
                 }
-                Dialog loadingDialog = highFloorInterstitialLoader2.loadingDialog;
-                if (loadingDialog.isShowing()) {
-                    loadingDialog.dismiss();
+                if (highFloorInterstitialLoader2.loadingDialog.isShowing()) {
+                    highFloorInterstitialLoader2.loadingDialog.dismiss();
                 }
                 BaseAdActivity.interstitialAd = ad;
                 if (AppASController.showInterstitialOnLoad) {
-                    Activity activity = highFloorInterstitialLoader2.activity;
-                    if (!(activity instanceof SplashScreenActivity)) {
-                        ad.c(activity);
+                    if (!(highFloorInterstitialLoader2.activity instanceof SplashScreenActivity)) {
+                        ad.c(highFloorInterstitialLoader2.activity);
                     }
                 }
                 return;

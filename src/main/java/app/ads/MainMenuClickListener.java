@@ -34,16 +34,14 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 activity.startActivity(intent);
                 return;
             case 3:
-                DrawerLayout drawerLayout = activity.drawerLayout;
-                View drawerView = drawerLayout.e(GravityCompat.START);
+                View drawerView = activity.drawerLayout.e(GravityCompat.START);
                 if (drawerView != null && DrawerLayout.m(drawerView)) {
                     activity.drawerLayout.b(GravityCompat.START);
                     return;
                 }
-                DrawerLayout drawerLayout1 = activity.drawerLayout;
-                View drawerView2 = drawerLayout1.e(GravityCompat.START);
+                View drawerView2 = activity.drawerLayout.e(GravityCompat.START);
                 if (drawerView2 != null) {
-                    drawerLayout1.p(drawerView2);
+                    activity.drawerLayout.p(drawerView2);
                     return;
                 }
                 throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.j(GravityCompat.START));

@@ -1,6 +1,5 @@
 package app.ads;
 
-import android.content.Context;
 import android.util.Log;
 import android.view.View;
 
@@ -24,12 +23,11 @@ public final class NativeAdCallback extends R1.a_2 {
 
     @Override
     public final void b(j2.m_2 loadAdError) {
-        String message = loadAdError.b;
         switch (this.floor) {
             // Last native step: no further request is made. The container, if any, is still made
             // visible.
             case 0:
-                Log.e("889_NativeAd_Single", "Failed Normal Native: " + message);
+                Log.e("889_NativeAd_Single", "Failed Normal Native: " + loadAdError.b);
                 View view = ((NativeTemplateAdLoader) ((NativeAdCallback) this.parent).parent).containerView;
                 if (view != null) {
                     view.setVisibility(View.VISIBLE);
@@ -38,15 +36,14 @@ public final class NativeAdCallback extends R1.a_2 {
                 break;
             default:
                 // medium floor failed: try the low floor
-                Log.e("889_NativeAd_Single", "Failed Medium Native: " + message);
+                Log.e("889_NativeAd_Single", "Failed Medium Native: " + loadAdError.b);
                 NativeTemplateAdLoader nativeTemplateAdLoader = (NativeTemplateAdLoader) this.parent;
-                Context context = nativeTemplateAdLoader.context;
                 // The ad unit id is read through activity.host, which is set in onCreate. That
                 // makes this a precondition for the whole chain.
                 String adUnitId = nativeTemplateAdLoader.activity.host.getString(R.string.ADMOB_NATIVE_ID_NORMAL_FLOOR);
                 // The low step gets this as its parent, so it can walk back to the loader.
                 NativeAdCallback lowCallback = new NativeAdCallback(this, 0);
-                AppASController.loadNativeAd(context, adUnitId, nativeTemplateAdLoader.adRequest, lowCallback);
+                AppASController.loadNativeAd(nativeTemplateAdLoader.context, adUnitId, nativeTemplateAdLoader.adRequest, lowCallback);
                 break;
         }
     }

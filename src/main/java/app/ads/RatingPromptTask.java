@@ -21,7 +21,6 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 
-import java.util.HashMap;
 import java.util.Locale;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -40,14 +39,11 @@ public final class RatingPromptTask extends TimerTask {
     public final void run() {
         switch (type) {
             case 0:
-                BaseAdActivity base = activity;
-                int counter = base.preferences.getInt(base.host, "ratingDialogFirstTimeCounter");
+                int counter = activity.preferences.getInt(activity.host, "ratingDialogFirstTimeCounter");
                 if (counter >= 3) {
                     long time = System.currentTimeMillis() - 172800000L;
-                    base = activity;
-                    if (time >= base.preferences.getLong(base.host, "lastRatingAPIDialogViewTime")) {
-                        base = activity;
-                        base.preferences.putLong(base.host, "lastRatingAPIDialogViewTime", System.currentTimeMillis());
+                    if (time >= activity.preferences.getLong(activity.host, "lastRatingAPIDialogViewTime")) {
+                        activity.preferences.putLong(activity.host, "lastRatingAPIDialogViewTime", System.currentTimeMillis());
 
                         Context activityContext = activity;
 
@@ -61,23 +57,21 @@ public final class RatingPromptTask extends TimerTask {
                         X1_2 reviewInfo = new X1_2(manager);
 
                         ReviewClient client = (ReviewClient) reviewInfo.c;
-                        N_2 logger = ReviewClient.logger;
-                        logger.a("requestInAppReview (%s)", client.packageName);
+                        ReviewClient.logger.a("requestInAppReview (%s)", client.packageName);
                         Task reviewTask;
                         if (client.serviceConnection == null) {
                             Object[] noArgs = new Object[0];
                             if (Log.isLoggable("PlayCore", Log.ERROR)) {
                                 Log.e("PlayCore",
-                                        N_2.b(logger.b,
+                                        N_2.b(ReviewClient.logger.b,
                                         "Play Store app is either not installed or not the official version", noArgs));
                             }
                             Locale locale = Locale.getDefault();
                             Object[] formatArgs = new Object[2];
                             formatArgs[0] = -1;
-                            HashMap messages = ReviewErrorCodes.messages;
                             Integer errorCode = -1;
-                            formatArgs[1] = !messages.containsKey(errorCode) ? ""
-                                    : (String) messages.get(errorCode)
+                            formatArgs[1] = !ReviewErrorCodes.messages.containsKey(errorCode) ? ""
+                                    : (String) ReviewErrorCodes.messages.get(errorCode)
                                     + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
                                     + ReviewErrorCodes.codeNames.get(errorCode) + ")";
                             String message = String.format(locale, "Review Error(%d): %s", formatArgs);
@@ -93,10 +87,9 @@ public final class RatingPromptTask extends TimerTask {
                             }
                             synchronized (connector.lock) {
                                 if (connector.connectionCount.getAndIncrement() > 0) {
-                                    N_2 connectorLogger = connector.logger;
                                     Object[] noArgs = new Object[0];
                                     if (Log.isLoggable("PlayCore", Log.DEBUG)) {
-                                        Log.d("PlayCore", N_2.b(connectorLogger.b, "Already connected to the service.", noArgs));
+                                        Log.d("PlayCore", N_2.b(connector.logger.b, "Already connected to the service.", noArgs));
                                     }
                                 }
                             }

@@ -4,7 +4,6 @@ import adcallback.AdCallback;
 
 import android.util.Log;
 
-import com.example.myceilingdesigns.AdsPlugin.AppASController;
 import com.example.myceilingdesigns.AdsPlugin.AppOpenASManager;
 import com.example.myceilingdesigns.AdsPlugin.AppOpenSplashASManager;
 import com.example.myceilingdesigns.R;
@@ -48,10 +47,9 @@ public final class AdLoadCallback extends AdCallback {
                 manager.appOpenAd = null;
                 AdRequest adRequest = (AdRequest) this.request;
 
-                AppASController activity = manager.activity;
-                String mediumAdUnit = activity.getString(R.string.ADMOB_ORIGIN_APPOPEN_ID_MEDIUM_FLOOR_CEILINGDESIGN);
+                String mediumAdUnit = manager.activity.getString(R.string.ADMOB_ORIGIN_APPOPEN_ID_MEDIUM_FLOOR_CEILINGDESIGN);
                 AdCallback callback = new AdLoadCallback(manager, 1, adRequest); // 1: 미디엄 플로어 재시도용 Callback
-                AppOpenAdImpl.load(activity, mediumAdUnit, adRequest, callback);
+                AppOpenAdImpl.load(manager.activity, mediumAdUnit, adRequest, callback);
                 return;
             }
             case 1: {
@@ -60,11 +58,10 @@ public final class AdLoadCallback extends AdCallback {
                 manager.appOpenAd = null;
                 AdRequest adRequest = (AdRequest) this.request;
 
-                AppASController activity = manager.activity;
-                String normalAdUnit = activity.getString(R.string.ADMOB_ORIGIN_APPASLASH_ID_NORMAL_FLOOR_CEILINGDESIGN);
+                String normalAdUnit = manager.activity.getString(R.string.ADMOB_ORIGIN_APPASLASH_ID_NORMAL_FLOOR_CEILINGDESIGN);
                 // NormalFloor Fallback
                 NormalFloorAdLoadCallback callback = new NormalFloorAdLoadCallback(manager);
-                AppOpenAdImpl.load(activity, normalAdUnit, adRequest, callback);
+                AppOpenAdImpl.load(manager.activity, normalAdUnit, adRequest, callback);
                 return;
             }
             // Last floor: a failure only clears the shared static ad, with no further retry.

@@ -6,7 +6,6 @@ import android.util.Log;
 
 import com.example.myceilingdesigns.AdsPlugin.AppOpenSplashASManager;
 import com.example.myceilingdesigns.R;
-import com.example.myceilingdesigns.SplashScreenActivity;
 import com.google.android.gms.internal.ads.AppOpenAdPreloader;
 import com.google.android.gms.internal.ads.AppOpenAdImpl;
 
@@ -60,11 +59,10 @@ public final class SplashAdLoadCallback extends AdCallback {
                 AppOpenSplashASManager manager = (AppOpenSplashASManager) this.owner;
 
 
-                SplashScreenActivity activity = manager.activity;
-                String mediumAdUnit = activity.getString(R.string.ADMOB_ORIGIN_APPOPEN_ID_MEDIUM_FLOOR_CEILINGDESIGN);
+                String mediumAdUnit = manager.activity.getString(R.string.ADMOB_ORIGIN_APPOPEN_ID_MEDIUM_FLOOR_CEILINGDESIGN);
                 AdCallback callback = new SplashAdLoadCallback(manager, adRequest, extraInfo, 1);
 
-                AppOpenAdImpl.load(activity, mediumAdUnit, adRequest, callback);
+                AppOpenAdImpl.load(manager.activity, mediumAdUnit, adRequest, callback);
                 break;
             }
 
@@ -77,14 +75,13 @@ public final class SplashAdLoadCallback extends AdCallback {
                 AppOpenSplashASManager manager = (AppOpenSplashASManager) this.owner;
                 AdRequest adRequest = (AdRequest) this.request;
                 v0_2 extraInfo = (v0_2) this.extra;
-                SplashScreenActivity activity = manager.activity;
 
-                String normalAdUnit = activity.getString(R.string.ADMOB_ORIGIN_APPASLASH_ID_NORMAL_FLOOR_CEILINGDESIGN);
+                String normalAdUnit = manager.activity.getString(R.string.ADMOB_ORIGIN_APPASLASH_ID_NORMAL_FLOOR_CEILINGDESIGN);
                 // AdLoadCallback variant 2 reads the content callback from its request slot, so extraInfo
                 // goes there and the AdRequest goes only to load.
                 AdCallback callback = new AdLoadCallback(manager, 2, extraInfo);
 
-                AppOpenAdImpl.load(activity, normalAdUnit, adRequest, callback);
+                AppOpenAdImpl.load(manager.activity, normalAdUnit, adRequest, callback);
                 break;
 
             }
