@@ -35,9 +35,8 @@ public final class ImagePreviewViewHolder extends RecyclerView.ViewHolder implem
     public void onClick(View v) {
         // Read at click time, so a listener set after binding still gets clicks; if it is null the
         // click is dropped.
-        OnItemClickListener listener = this.adapter.listener;
-        if (listener != null) {
-            listener.onItemClick(getAdapterPosition(),v);
+        if (this.adapter.listener != null) {
+            this.adapter.listener.onItemClick(getAdapterPosition(),v);
         }
     }
 }

@@ -11,8 +11,6 @@ import com.example.myceilingdesigns.R;
 import com.example.myceilingdesigns.SavedDesignActivity;
 import com.google.android.material.card.MaterialCardView;
 
-import java.util.ArrayList;
-
 /**
  * Holder for one saved design. It listens only to the toggle; the adapter sets the card's click
  * listener on each bind.
@@ -49,11 +47,10 @@ public final class SavedDesignViewHolder extends RecyclerView.ViewHolder impleme
             if (v instanceof ToggleButton) {
                 // Unchecking the toggle removes the design from the saved list
                 if (!((ToggleButton) v).isChecked()) {
-                    ArrayList designs = activity.designs;
                     // remove(Object) drops the first equal entry, so with duplicate paths an
                     // earlier copy goes instead of this row.
-                    designs.remove(designs.get(position));
-                    activity.designStore.save(designs);
+                    activity.designs.remove(activity.designs.get(position));
+                    activity.designStore.save(activity.designs);
                 }
                 // Rebinding sets every toggle back to checked, so checking a toggle only redraws
                 // the list.

@@ -1,7 +1,6 @@
 package app.ui;
 
 import app.ads.BaseAdActivity;
-import app.designs.ColorSwatchAdapter;
 import model.LanguageItem;
 
 import android.util.Log;
@@ -26,18 +25,16 @@ public final class LanguageApplyClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LanguageItem languageItem;
-        boolean adsEnabled = BaseAdActivity.adsEnabled;
         LanguagesActivity languagesActivity = this.activity;
         // With ads on, the callback applies the language once the ad flow ends.
-        if (adsEnabled && BaseAdActivity.interstitialEnabled) {
+        if (BaseAdActivity.adsEnabled && BaseAdActivity.interstitialEnabled) {
             BaseAdActivity.loadInterstitial(languagesActivity, new SwitchCallback(this, 0));
             return;
         }
-        ColorSwatchAdapter colorSwatchAdapter = languagesActivity.languageAdapter;
-        int selected = colorSwatchAdapter.selectedPosition;
+        int selected = languagesActivity.languageAdapter.selectedPosition;
         // -1 means no selection, which ends in the prompt toast.
         if (selected != -1) {
-            languageItem = (LanguageItem) colorSwatchAdapter.colors.get(selected);
+            languageItem = (LanguageItem) languagesActivity.languageAdapter.colors.get(selected);
         } else {
             languageItem = null;
         }

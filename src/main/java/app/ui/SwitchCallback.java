@@ -22,7 +22,6 @@ import com.example.myceilingdesigns.SplashScreenActivity;
 import j4.v0_2;
 
 import java.io.IOException;
-import java.io.PrintStream;
 
 /**
  * Ad callback that forwards ad events to an owner chosen by type. target must be the class that
@@ -42,9 +41,7 @@ public final class SwitchCallback extends v0_2 {
     @Override
     public final void i() {
         LanguageItem languageItem;
-        int kind = this.type;
-        Object target = this.target;
-        switch (kind) {
+        switch (this.type) {
             // Both load and failure apply the selected language, so the choice takes effect
             // whether or not an ad appears.
             case 0:
@@ -96,10 +93,9 @@ public final class SwitchCallback extends v0_2 {
             case 3:
                 ActionClickListener actionClickListener = (ActionClickListener) target;
                 if (((ImagePreviewActivity) actionClickListener.owner).snapshot != null) {
-                    PrintStream printStream = System.out;
                     StringBuilder stringBuilder = new StringBuilder("asssssssssss");
                     stringBuilder.append(((ImagePreviewActivity) actionClickListener.owner).snapshot);
-                    printStream.println(stringBuilder.toString());
+                    System.out.println(stringBuilder.toString());
                     try {
                         ImagePreviewActivity.saveBitmap((ImagePreviewActivity) ((ActionClickListener) target).owner, ((ImagePreviewActivity) ((ActionClickListener) target).owner).snapshot);
                         return;
@@ -119,7 +115,6 @@ public final class SwitchCallback extends v0_2 {
             // Any type other than 0 to 4 is handled as the splash case.
             default:
                 SplashScreenActivity splashScreenActivity = (SplashScreenActivity) target;
-                int initial = SplashScreenActivity.INITIAL;
                 splashScreenActivity.openNextScreen();
                 return;
         }
@@ -128,9 +123,7 @@ public final class SwitchCallback extends v0_2 {
     @Override
     public final void j(j2.a_2 adError) {
         LanguageItem languageItem;
-        int kind = this.type;
-        Object target = this.target;
-        switch (kind) {
+        switch (this.type) {
             case 0:
                 LanguageApplyClickListener languageApplyClickListener = (LanguageApplyClickListener) target;
                 ColorSwatchAdapter colorSwatchAdapter = languageApplyClickListener.activity.languageAdapter;
@@ -175,10 +168,9 @@ public final class SwitchCallback extends v0_2 {
             case 3:
                 ActionClickListener actionClickListener = (ActionClickListener) target;
                 if (((ImagePreviewActivity) actionClickListener.owner).snapshot != null) {
-                    PrintStream printStream = System.out;
                     StringBuilder stringBuilder = new StringBuilder("asssssssssss");
                     stringBuilder.append(((ImagePreviewActivity) actionClickListener.owner).snapshot);
-                    printStream.println(stringBuilder.toString());
+                    System.out.println(stringBuilder.toString());
                     try {
                         ImagePreviewActivity.saveBitmap((ImagePreviewActivity) ((ActionClickListener) target).owner, ((ImagePreviewActivity) ((ActionClickListener) target).owner).snapshot);
                         return;
@@ -193,7 +185,6 @@ public final class SwitchCallback extends v0_2 {
                 return;
             default:
                 SplashScreenActivity splashScreenActivity = (SplashScreenActivity) target;
-                int initial = SplashScreenActivity.INITIAL;
                 splashScreenActivity.openNextScreen();
                 return;
         }

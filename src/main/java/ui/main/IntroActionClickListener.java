@@ -45,9 +45,8 @@ public final class IntroActionClickListener implements View.OnClickListener {
         return;
       default:
       // Any index other than 0 goes back one page through the fragment's action.
-      PreviousPageRunnable previousAction = fragment.previousAction;
-          if (previousAction != null) {
-            previousAction.run();
+          if (fragment.previousAction != null) {
+            fragment.previousAction.run();
           }
         return;
     }

@@ -18,15 +18,13 @@ public final class IntroNavClickListener implements View.OnClickListener {
     // the click do nothing.
     switch (index) {
       case 0:
-        PagerNavigator nextAction = fragment.nextAction;
-        if (nextAction != null) {
-          nextAction.run();
+        if (fragment.nextAction != null) {
+          fragment.nextAction.run();
         }
         return;
       default:
-        nextAction = fragment.previousAction;
-        if (nextAction != null) {
-          nextAction.run();
+        if (fragment.previousAction != null) {
+          fragment.previousAction.run();
         }
         return;
     }

@@ -2,8 +2,6 @@ package ui.main;
 
 import android.view.View;
 
-import compat.DispatchRunnable;
-
 /** Runs the fragment's {@code onSkip} action on click. */
 public final class RunnableClickListener implements View.OnClickListener {
   public final int index;
@@ -21,15 +19,13 @@ public final class RunnableClickListener implements View.OnClickListener {
     // as before onAttach, the click does nothing.
     switch (index) {
       case 0:
-        DispatchRunnable onSkip = fragment.onSkip;
-        if (onSkip != null) {
-          onSkip.run();
+        if (fragment.onSkip != null) {
+          fragment.onSkip.run();
         }
         return;
       default:
-        onSkip = fragment.onSkip;
-        if (onSkip != null) {
-          onSkip.run();
+        if (fragment.onSkip != null) {
+          fragment.onSkip.run();
         }
         return;
     }
