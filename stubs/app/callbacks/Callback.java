@@ -5,18 +5,25 @@ import java.util.concurrent.CancellationException;
 
 import app.future.FutureWrapper;
 
-public class Callback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public class Callback extends Lambda implements Function1 {
     public final FutureWrapper owner;
 
     public Callback(FutureWrapper owner, int kind) {
+        super(1);
         this.owner = owner;
     }
 
-    public void invoke(Throwable cause) {
+    @Override
+    public Object invoke(Object cause) {
         if (cause instanceof CancellationException) {
             owner.delegate.cancel(true);
         } else if (cause != null) {
-            owner.delegate.setException(cause);
+            owner.delegate.setException((Throwable) cause);
         }
+        return Unit.INSTANCE;
     }
 }

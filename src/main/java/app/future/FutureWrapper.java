@@ -7,15 +7,16 @@ import java.util.concurrent.TimeoutException;
 
 import app.callbacks.Callback;
 import com.google.common.util.concurrent.ListenableFuture;
-import app.coroutines.CancellableJob;
 import app.futures.CancellationMarker;
 import app.futures.SettableResultFuture;
+
+import kotlinx.coroutines.Job;
 
 public final class FutureWrapper implements ListenableFuture {
 
     public final SettableResultFuture delegate;
 
-    public FutureWrapper(CancellableJob job) {
+    public FutureWrapper(Job job) {
         SettableResultFuture delegate = new SettableResultFuture();
         this.delegate = delegate;
         job.invokeOnCompletion(false, true, new Callback(this, 1));

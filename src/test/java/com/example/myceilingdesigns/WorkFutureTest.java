@@ -29,8 +29,6 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import app.callbacks.Callback;
-import app.coroutines.CancellableJob;
 import app.future.*;
 import app.systemjob.SystemJobInfoConverter;
 import app.work.*;
@@ -38,6 +36,8 @@ import async.Owner;
 import checks.ConstraintCheck;
 import concurrent.SequentialExecutor;
 import delivery.BackendImpl;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.JobKt;
 import model.Settings;
 import results.TaskCallback;
 import scheduling.DefaultScheduler;
@@ -232,27 +232,28 @@ public class WorkFutureTest {
 
     @Test
     public void futureWrapperCompletesFailsAndCancels() throws Exception {
-        Callback[] handler = new Callback[1];
-        CancellableJob job = (onCancelling, immediately, callback) -> handler[0] = callback;
+        CompletableJob job = JobKt.Job(null);
         FutureWrapper future = new FutureWrapper(job);
         List<String> heard = new ArrayList<>();
         future.addListener(() -> heard.add("done"), Runnable::run);
         assertThrows(TimeoutException.class, () -> future.get(10, TimeUnit.MILLISECONDS));
         future.delegate.set(5);
-        handler[0].invoke(null);
+        job.complete();
         assertTrue(future.isDone());
         assertEquals(5, future.get());
         assertEquals(5, future.get(1, TimeUnit.SECONDS));
         assertEquals(Collections.singletonList("done"), heard);
         assertFalse(future.cancel(true));
 
-        FutureWrapper cancelled = new FutureWrapper(job);
-        handler[0].invoke(new CancellationException());
+        CompletableJob cancelledJob = JobKt.Job(null);
+        FutureWrapper cancelled = new FutureWrapper(cancelledJob);
+        cancelledJob.cancel((CancellationException) null);
         assertTrue(cancelled.isCancelled());
         assertThrows(CancellationException.class, cancelled::get);
 
-        FutureWrapper failed = new FutureWrapper(job);
-        handler[0].invoke(new RuntimeException("boom"));
+        CompletableJob failedJob = JobKt.Job(null);
+        FutureWrapper failed = new FutureWrapper(failedJob);
+        failedJob.completeExceptionally(new RuntimeException("boom"));
         assertEquals("boom", assertThrows(ExecutionException.class, failed::get).getCause().getMessage());
         assertThrows(ExecutionException.class, () -> failed.get(1, TimeUnit.SECONDS));
     }
