@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * The constructor leaves the fields null; ColorSwatchAdapter.onCreateViewHolder fills them right
+ * The constructor leaves the fields null; LanguageAdapter.onCreateViewHolder fills them right
  * after creating the holder.
  */
 public final class ThumbnailViewHolder extends RecyclerView.ViewHolder {

@@ -34,7 +34,7 @@ public final class LanguageApplyClickListener implements View.OnClickListener {
         int selected = languagesActivity.languageAdapter.selectedPosition;
         // -1 means no selection, which ends in the prompt toast.
         if (selected != -1) {
-            languageItem = (LanguageItem) languagesActivity.languageAdapter.colors.get(selected);
+            languageItem = (LanguageItem) languagesActivity.languageAdapter.languages.get(selected);
         } else {
             languageItem = null;
         }

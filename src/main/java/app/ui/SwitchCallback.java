@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.compat.ActionClickListener;
-import app.designs.ColorSwatchAdapter;
+import app.designs.LanguageAdapter;
 import model.LanguageItem;
 import ui.main.IntroActionClickListener;
 import ui.main.IntroPageThreeFragment;
@@ -46,11 +46,11 @@ public final class SwitchCallback extends v0_2 {
             // whether or not an ad appears.
             case 0:
                 LanguageApplyClickListener languageApplyClickListener = (LanguageApplyClickListener) target;
-                ColorSwatchAdapter colorSwatchAdapter = languageApplyClickListener.activity.languageAdapter;
-                int selected = colorSwatchAdapter.selectedPosition;
+                LanguageAdapter languageAdapter = languageApplyClickListener.activity.languageAdapter;
+                int selected = languageAdapter.selectedPosition;
                 // A position of -1 means nothing is selected and leads to the prompt below.
                 if (selected != -1) {
-                    languageItem = (LanguageItem) colorSwatchAdapter.colors.get(selected);
+                    languageItem = (LanguageItem) languageAdapter.languages.get(selected);
                 } else {
                     languageItem = null;
                 }
@@ -126,10 +126,10 @@ public final class SwitchCallback extends v0_2 {
         switch (this.type) {
             case 0:
                 LanguageApplyClickListener languageApplyClickListener = (LanguageApplyClickListener) target;
-                ColorSwatchAdapter colorSwatchAdapter = languageApplyClickListener.activity.languageAdapter;
-                int selected = colorSwatchAdapter.selectedPosition;
+                LanguageAdapter languageAdapter = languageApplyClickListener.activity.languageAdapter;
+                int selected = languageAdapter.selectedPosition;
                 if (selected != -1) {
-                    languageItem = (LanguageItem) colorSwatchAdapter.colors.get(selected);
+                    languageItem = (LanguageItem) languageAdapter.languages.get(selected);
                 } else {
                     languageItem = null;
                 }

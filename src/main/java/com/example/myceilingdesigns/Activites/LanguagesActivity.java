@@ -2,11 +2,11 @@ package com.example.myceilingdesigns.Activites;
 
 import app.ads.BaseAdActivity;
 
-import app.compat.TypeKey;
+import app.compat.Preferences;
 
 import app.ui.LanguageApplyClickListener;
 
-import app.designs.ColorSwatchAdapter;
+import app.designs.LanguageAdapter;
 
 import model.LanguageItem;
 
@@ -35,7 +35,7 @@ import java.util.Locale;
  */
 public class LanguagesActivity extends BaseAdActivity {
 
-    public ColorSwatchAdapter languageAdapter;
+    public LanguageAdapter languageAdapter;
     public TextView confirmButton;
     public ArrayList<LanguageItem> languages;
 
@@ -68,25 +68,25 @@ public class LanguagesActivity extends BaseAdActivity {
         // True only when SplashScreenActivity opened this screen; it decides whether applyLanguage
         // continues to IntroActivity or to MainActivity.
         boolean fromSplash = getIntent().getBooleanExtra("fromSplash", false);
-        ColorSwatchAdapter swatchAdapter = new ColorSwatchAdapter();
+        LanguageAdapter adapter = new LanguageAdapter();
         // -1 means no selection; the loop below leaves it there only when the list is empty.
-        swatchAdapter.selectedPosition = -1;
-        swatchAdapter.colors = languages;
-        swatchAdapter.context = this;
+        adapter.selectedPosition = -1;
+        adapter.languages = languages;
+        adapter.context = this;
 
         // The adapter keeps its own preferences helper, which also supplies the saved selection
-        int savedLang = (swatchAdapter.listener = new TypeKey()).getInt(this, "SAVED_LANG");
+        int savedLang = (adapter.preferences = new Preferences()).getInt(this, "SAVED_LANG");
         // A matching id selects that row. Otherwise the first row ends up selected, because each
         // non-matching pass resets the position to 0.
         for (int i = 0; i < languages.size(); i++) {
             if (languages.get(i).id == savedLang) {
-                swatchAdapter.selectedPosition = i;
+                adapter.selectedPosition = i;
                 break;
             }
-            swatchAdapter.selectedPosition = 0;
+            adapter.selectedPosition = 0;
         }
-        languageAdapter = swatchAdapter;
-        recyclerView.setAdapter(swatchAdapter);
+        languageAdapter = adapter;
+        recyclerView.setAdapter(adapter);
         confirmButton.setOnClickListener(new LanguageApplyClickListener(this, fromSplash));
         TemplateView template = findViewById(R.id.my_template);
         loadNative(this, template);

@@ -23,35 +23,35 @@ import java.util.ArrayList;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.compat.TypeKey;
+import app.compat.Preferences;
 import model.LanguageItem;
 
 /**
- * Only the swatch at selectedPosition gets the highlight background. Changing the selection needs
+ * Only the card at selectedPosition gets the highlight background. Changing the selection needs
  * both the old and new rows rebound.
  */
-public final class ColorSwatchAdapter extends RecyclerView.Adapter {
-    public ArrayList colors;
+public final class LanguageAdapter extends RecyclerView.Adapter {
+    public ArrayList languages;
     public Context context;
-    public TypeKey listener;
+    public Preferences preferences;
     public int selectedPosition;
 
     @Override
     public int getItemCount() {
-        return colors.size(); //Count the number of items in the list
+        return languages.size(); //Count the number of items in the list
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         ThumbnailViewHolder holderX = (ThumbnailViewHolder) holder;
 
-        LanguageItem colorSwatch =
-                (LanguageItem) this.colors.get(position);
+        LanguageItem languageItem =
+                (LanguageItem) this.languages.get(position);
 
         n_2 requestBuilder = com.bumptech.glide.b_2.d(context)
                 .i(Bitmap.class)
                 .a(p_2.m);
-        F1.a_2 loaded = requestBuilder.z(colorSwatch.id);
+        F1.a_2 loaded = requestBuilder.z(languageItem.id);
         Context builderContext = requestBuilder.C;
         F1.a_2 themed = (n_2) loaded.q(builderContext.getTheme());
 
@@ -88,18 +88,18 @@ public final class ColorSwatchAdapter extends RecyclerView.Adapter {
         // Bitmap, matching this Bitmap request.
         request.y(new ImageTarget(holderX, 1), request);
 
-       holderX.title.setText(colorSwatch.title);
+       holderX.title.setText(languageItem.title);
 
        if(position==selectedPosition)
        {
-           holderX.card.setCardBackgroundColor(SwatchColors.selected(context));
+           holderX.card.setCardBackgroundColor(LanguageCardColors.selected(context));
         }else{
-           holderX.card.setCardBackgroundColor(SwatchColors.unselected(context));
+           holderX.card.setCardBackgroundColor(LanguageCardColors.unselected(context));
         }
 
         // Add onclick listener for card
         holderX.card.setOnClickListener(
-                new SwatchClickListener(this,holderX,colorSwatch,0));
+                new LanguageClickListener(this,holderX,languageItem,0));
     }
 
     @Override

@@ -5,13 +5,13 @@ import android.view.View;
 import model.LanguageItem;
 
 /** Selects the clicked language row and rebinds the old and the new selected rows. */
-public final class SwatchClickListener implements View.OnClickListener {
-    public final ColorSwatchAdapter adapter;
+public final class LanguageClickListener implements View.OnClickListener {
+    public final LanguageAdapter adapter;
     public final ThumbnailViewHolder holder;
     public final LanguageItem item;
     public final int kind;
 
-    public SwatchClickListener(ColorSwatchAdapter adapter, ThumbnailViewHolder holder, LanguageItem item, int kind) {
+    public LanguageClickListener(LanguageAdapter adapter, ThumbnailViewHolder holder, LanguageItem item, int kind) {
         this.adapter = adapter;
         this.holder = holder;
         this.item = item;
@@ -21,7 +21,7 @@ public final class SwatchClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         int previous = adapter.selectedPosition;
-        adapter.selectedPosition = adapter.colors.indexOf(item);
+        adapter.selectedPosition = adapter.languages.indexOf(item);
         if (previous != -1) {
             adapter.notifyItemChanged(previous);
         }

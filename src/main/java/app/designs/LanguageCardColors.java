@@ -5,7 +5,7 @@ import android.content.Context;
 import com.example.myceilingdesigns.R;
 
 /** The language cards' colours: the selected card and the other cards. */
-public final class SwatchColors {
+public final class LanguageCardColors {
 
     public static int selected(Context context) {
         return context.getColor(R.color.swatch_selected);
