@@ -21,7 +21,7 @@ import android.widget.Toast;
 import androidx.fragment.app.K_2;
 
 import app.ads2.AdReadyListener;
-import app.compat.TypeKey;
+import app.compat.Preferences;
 import app.ui.SwitchCallback;
 
 import com.example.myceilingdesigns.AdsPlugin.AppASController;
@@ -60,7 +60,7 @@ public abstract class BaseAdActivity extends g.n_2 implements AdReadyListener {
     public static int clickCount;
     public BaseAdActivity host;
     public Toast toast;
-    public TypeKey preferences;
+    public Preferences preferences;
     public K_2 fragmentManager;
 
     public BaseAdActivity() {
@@ -188,7 +188,7 @@ public abstract class BaseAdActivity extends g.n_2 implements AdReadyListener {
         FirebaseAnalytics.getInstance(this);
         getIntent().getExtras();
         getResources();
-        TypeKey preferences = new TypeKey();
+        Preferences preferences = new Preferences();
         this.preferences = preferences;
         // Re-read on every create, overwriting the shared flag that decides whether an
         // interstitial shows as soon as it loads.

@@ -13,12 +13,12 @@ import androidx.fragment.app.Fragment;
 import com.example.myceilingdesigns.Activites.IntroActivity;
 import com.example.myceilingdesigns.R;
 
-import app.compat.TypeKey;
+import app.compat.Preferences;
 
 public class IntroPageThreeFragment extends Fragment {
 
      public PreviousPageRunnable previousAction;
-     public TypeKey preferences;
+     public Preferences preferences;
 
     public IntroPageThreeFragment(){
         //required
@@ -48,7 +48,7 @@ public class IntroPageThreeFragment extends Fragment {
         Button doneBtn = view.findViewById(R.id.doneBtn);
         // preferences is created here with the view and is null before z() runs. The done button
         // reads it only when clicked.
-        preferences = new TypeKey();
+        preferences = new Preferences();
         // Index 0 finishes the intro and index 1 goes back a page.
         doneBtn.setOnClickListener(new IntroActionClickListener(this, 0));
         TextView goBackText = view.findViewById(R.id.go_backText);

@@ -22,7 +22,7 @@ import android.widget.LinearLayout;
 
 import app.ads.BaseAdActivity;
 import app.ads.RatingPromptTask;
-import app.compat.TypeKey;
+import app.compat.Preferences;
 
 import com.example.myceilingdesigns.Activites.CeilingCategoriesActivity;
 import com.example.myceilingdesigns.Activites.LanguagesActivity;
@@ -55,7 +55,7 @@ public class AdsTest {
     private static final int[] INTERSTITIAL_UNITS = {2131951818, 2131951869, 2131951821};
     private static final int[] NATIVE_UNITS = {2131951617, 2131951618, 2131951619};
     private final Application app = RuntimeEnvironment.getApplication();
-    private final TypeKey prefs = new TypeKey();
+    private final Preferences prefs = new Preferences();
 
     @Before
     @After

@@ -18,12 +18,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import app.compat.TypeKey;
+import app.compat.Preferences;
 
 /** What the screen tests share: start a screen, idle, read the next screen and the preferences. */
 abstract class ScreenCase {
     final Application app = RuntimeEnvironment.getApplication();
-    final TypeKey prefs = new TypeKey();
+    final Preferences prefs = new Preferences();
     private final List<ActivityController<?>> controllers = new ArrayList<>();
 
     <T extends Activity> T start(Class<T> screen, Intent intent) {

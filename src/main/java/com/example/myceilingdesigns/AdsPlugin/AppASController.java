@@ -3,7 +3,7 @@ package com.example.myceilingdesigns.AdsPlugin;
 import android.app.Application;
 import android.content.Context;
 
-import app.compat.TypeKey;
+import app.compat.Preferences;
 
 /**
  * The application. It loads the purchase state once at start and keeps the ad flags shared by
@@ -24,7 +24,7 @@ public class AppASController extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        TypeKey preferences = new TypeKey();
+        Preferences preferences = new Preferences();
         isPurchased = preferences.getBoolean(this, "is_in_app_purchased", false);
         registerActivityLifecycleCallbacks(new AppOpenASManager(this));
     }

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 /**
  * Preferences helper. Every key the app reads or writes lives in the one file named by name.
  */
-public class TypeKey {
+public class Preferences {
     public String name = "ceiling_designs_prefs";
     public int mode = Context.MODE_PRIVATE;
     public Context context;
